@@ -1,0 +1,83 @@
+package net.mivonix.energon.block;
+
+import java.util.List;
+
+import net.mivonix.energon.ElementsEnergon;
+import net.mivonix.energon.creativetab.TabEnergon;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.EnumPushReaction;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsEnergon.ModElement.Tag
+public class BlockBrick extends ElementsEnergon.ModElement {
+	@GameRegistry.ObjectHolder("energon:brick")
+	public static final Block block = null;
+
+	public BlockBrick(ElementsEnergon instance) {
+		// The second argument is the element's sort order among the mod's elements.
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("brick"));
+		// Reads the injected holder, so it has to run after the block supplier has registered the
+		// brick.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("energon:brick", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+		super(Material.field_151576_e);
+		func_149663_c("brick");
+		func_149672_a(SoundType.field_185851_d);
+		// Tool class and level 2 are passed to Forge as the harvest requirement.
+		setHarvestLevel("pickaxe", 2);
+		func_149711_c(5f);
+		func_149752_b(25);
+		func_149715_a(0f);
+		// Light opacity 255 makes the block stop all light passing through it.
+		func_149713_g(255);
+		func_149647_a(TabEnergon.tab);
+		}
+
+		@Override
+		public void func_190948_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			super.func_190948_a(itemstack, world, list, flag);
+			// This text is fixed and does not read the hardness set above, so the two must be
+			// changed together.
+			list.add("Hardness: 5");
+		}
+	
+		@Override
+		public EnumPushReaction func_149656_h(IBlockState state) {
+			return EnumPushReaction.BLOCK;
+		}
+		@Override
+		public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+			return false;
+		}
+	  }
+}

@@ -1,0 +1,106 @@
+package net.mivonix.energon.block;
+
+import java.util.List;
+
+import net.mivonix.energon.ElementsEnergon;
+import net.mivonix.energon.creativetab.TabEnergon;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.EnumPushReaction;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the "concretesilver" block, with sort value 34.
+ */
+@ElementsEnergon.ModElement.Tag
+public class BlockConcretesilver extends ElementsEnergon.ModElement {
+	/**
+	 * Stays null until the registry injects the block registered as "energon:concretesilver".
+	 */
+	@GameRegistry.ObjectHolder("energon:concretesilver")
+	public static final Block block = null;
+	public BlockConcretesilver(ElementsEnergon instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("concretesilver"));
+		// Must run after block registration, because it dereferences the injected block field.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("energon:concretesilver", "inventory"));
+	}
+	/**
+	 * A plain block with no state properties. It has very high hardness and blast resistance.
+	 */
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("concretesilver");
+			func_149672_a(SoundType.field_185851_d);
+			// Harvest level 4 on the pickaxe, so lower-tier pickaxes cannot harvest it.
+			setHarvestLevel("pickaxe", 4);
+			func_149711_c(10000f);
+			func_149752_b(1000f);
+
+			func_149715_a(0F);
+
+						
+			func_149713_g(255);
+
+			func_149647_a(TabEnergon.tab);
+		}
+		
+		@Override
+		public void func_190948_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			super.func_190948_a(itemstack, world, list, flag);
+			// This text mirrors the hardness set in the constructor. Keep the two in step.
+			list.add("Hardness: 10000");
+		}
+		
+		/**
+		 * Pistons cannot move this block.
+		 */
+		public EnumPushReaction func_149656_h(IBlockState state) {
+			return EnumPushReaction.BLOCK;
+		}
+		
+		/**
+		 * Silk touch is refused, so breaking it always yields the stack from getDrops.
+		 */
+		@Override
+		public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+			return false;
+		}
+
+		@Override
+	    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+			// Drops one vanilla block with damage value 8 instead of itself. Only that damage
+			// value distinguishes it from the yellow variant.
+			drops.add(new ItemStack(Blocks.field_192443_dR, (int) (1), (int) (8)));
+		}
+
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2's IProperty: a named block state property with a fixed set of values.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+	String func_177701_a();
+
+	Collection<T> func_177700_c();
+
+	Class<T> func_177699_b();
+
+	/** The value's name as it stands in a state's name or a structure file. */
+	String func_177702_a(T value);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2's Potion: a named kind of effect.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Potion extends IForgeRegistryEntry.Impl<Potion> {
+	private final boolean bad;
+
+	public Potion(boolean bad) {
+		this.bad = bad;
+	}
+
+	public boolean func_76398_f() {
+		return bad;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+}

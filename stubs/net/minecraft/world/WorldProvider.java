@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2's WorldProvider (with Forge's dimension id): what a dimension is made of.
+package net.minecraft.world;
+
+import net.minecraft.world.biome.BiomeProvider;
+
+public abstract class WorldProvider {
+	protected World field_76579_a;
+	protected BiomeProvider field_76578_c;
+	private int dimension;
+
+	public final void func_76558_a(World world) {
+		this.field_76579_a = world;
+		this.func_76572_b();
+	}
+
+	/** Sets up the biome provider; by default the overworld's. */
+	protected void func_76572_b() {
+		this.field_76578_c = new BiomeProvider();
+	}
+
+	public BiomeProvider func_177499_m() {
+		return field_76578_c;
+	}
+
+	public abstract DimensionType func_186058_p();
+
+	public int getDimension() {
+		return dimension;
+	}
+
+	public void setDimension(int dimension) {
+		this.dimension = dimension;
+	}
+}

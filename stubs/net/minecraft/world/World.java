@@ -29,6 +29,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldInfo;
 
@@ -45,6 +47,7 @@ public abstract class World implements IBlockAccess {
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final Map<String, PendingTick> pendingTicks = new LinkedHashMap<>();
 	private long totalTime;
+	protected final IChunkGenerator chunkGenerator;
 
 	protected World(WorldInfo info, WorldProvider provider, MapStorage mapStorage, boolean client) {
 		this.field_72986_A = info;
@@ -52,6 +55,7 @@ public abstract class World implements IBlockAccess {
 		this.mapStorage = mapStorage;
 		this.field_72995_K = client;
 		provider.func_76558_a(this);
+		this.chunkGenerator = provider.func_186060_c();
 	}
 
 	public WorldInfo func_72912_H() {
@@ -108,8 +112,25 @@ public abstract class World implements IBlockAccess {
 		return chunk;
 	}
 
-	/** The flat terrain of a new chunk, from the biome of each column. */
+	/**
+	 * The terrain of a new chunk: the dimension's own generator's, or else flat from the biome of each
+	 * column.
+	 */
 	private void generateTerrain(int chunkX, int chunkZ, IBlockState[][] chunk) {
+		if (chunkGenerator != null) {
+			ChunkPrimer primer = chunkGenerator.func_185932_a(chunkX, chunkZ).primer();
+			for (int y = 0; y < 256; y++)
+				for (int z = 0; z < 16; z++)
+					for (int x = 0; x < 16; x++) {
+						IBlockState state = primer.func_177856_a(x, y, z);
+						if (state.func_177230_c() != Blocks.field_150350_a) {
+							if (chunk[y >> 4] == null)
+								chunk[y >> 4] = new IBlockState[4096];
+							chunk[y >> 4][(y & 15) << 8 | z << 4 | x] = state;
+						}
+					}
+			return;
+		}
 		IBlockState bedrock = Blocks.field_150357_h.func_176223_P();
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++) {

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.world.biome.BiomeProvider;
+import net.minecraft.world.gen.IChunkGenerator;
 
 public abstract class WorldProvider {
 	protected World field_76579_a;
@@ -23,6 +24,11 @@ public abstract class WorldProvider {
 	}
 
 	public abstract DimensionType func_186058_p();
+
+	/** The dimension's own terrain generator; null gives the host's flat terrain from the biomes. */
+	public IChunkGenerator func_186060_c() {
+		return null;
+	}
 
 	public int getDimension() {
 		return dimension;

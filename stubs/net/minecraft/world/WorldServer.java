@@ -44,7 +44,7 @@ public class WorldServer extends World {
 		long seed = field_72986_A.func_72570_b();
 		for (IWorldGenerator generator : GameRegistry.worldGenerators()) {
 			Random random = new Random(seed ^ chunkX * 341873128712L ^ chunkZ * 132897987541L ^ field_73011_w.getDimension());
-			generator.generate(random, chunkX, chunkZ, this, null, null);
+			generator.generate(random, chunkX, chunkZ, this, chunkGenerator, null);
 		}
 	}
 

@@ -13,6 +13,7 @@ public class Material {
 	public static final Material field_151595_p = new Material("sand", true, false);
 	public static final Material field_151592_s = new Material("glass", true, false);
 	public static final Material field_151594_q = new Material("circuits", false, false);
+	public static final Material field_151567_E = new Material("portal", false, false);
 
 	private final String name;
 	private final boolean solid;

@@ -1,8 +1,13 @@
-// Stand-in for Minecraft 1.12.2's ItemBlock: the item form of a block, which places it.
+// Stand-in for Minecraft 1.12.2's ItemBlock: the item form of a block, which places it and shows its tooltip.
 package net.minecraft.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -19,6 +24,12 @@ public class ItemBlock extends Item {
 
 	public Block func_179223_d() {
 		return field_150939_a;
+	}
+
+	/** The block's own tooltip lines. */
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {
+		field_150939_a.func_190948_a(stack, world, tooltip, flag);
 	}
 
 	public int func_77647_b(int damage) {

@@ -271,10 +271,10 @@ public class BlockCarTruckmodel9r extends ElementsEnergon.ModElement {
 		@Override
 		public void func_180652_a(World world, BlockPos pos, Explosion e) {
 			super.func_180652_a(world, pos, e);
-			// This first test is true whenever either neighbour matches, so the two branches after
-			// it are never reached, and an explosion only ever clears the blocks directly above
-			// and below.
-			if (world.func_180495_p(pos.func_177977_b()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r") || world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r")) {
+			// After an explosion this block is already gone, so a match on both sides means it was
+			// the middle. A match on one side means it was an end, and two blocks on that side are
+			// cleared.
+			if (world.func_180495_p(pos.func_177977_b()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r") && world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r")) {
 				world.func_175698_g(pos.func_177984_a());
 				world.func_175698_g(pos.func_177977_b());
 			} else if(world.func_180495_p(pos.func_177977_b()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r")) {

@@ -188,7 +188,7 @@ public static class BlockCustom extends Block {
 			}
 		}
 		}else {
-			if ((int)state.func_177229_b(VARIANT) == 5) {
+			if ((int)state.func_177229_b(VARIANT) == 1) {
 		if (state.func_177229_b(FACING) == EnumFacing.NORTH) {
 			func_185492_a(pos, entityBox, collidingBoxes, new AxisAlignedBB(0,-1,-0.2,1,2,0));
 		} else {

@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -21,8 +23,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The mod's entry point: forwards the lifecycle to the elements and the proxy, and drains the elements'
- * block, item and biome suppliers when their registry events fire.
+ * The mod's entry point: forwards the lifecycle to the elements and the proxy, drains the elements'
+ * block, item and biome suppliers when their registry events fire, and registers the mod's sounds.
  */
 @Mod(modid = Energon.MODID, version = Energon.VERSION)
 public class Energon {
@@ -77,6 +79,13 @@ public class Energon {
 	@SubscribeEvent
 	public void registerBiomes(RegistryEvent.Register<Biome> event) {
 		event.getRegistry().registerAll(elements.biomes.stream().map(Supplier::get).toArray(Biome[]::new));
+	}
+
+	// The big red door's panel plays this sound when a keycard opens the door.
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		ResourceLocation sound = new ResourceLocation(MODID, "reddoor");
+		event.getRegistry().register(new SoundEvent(sound).setRegistryName(sound));
 	}
 
 	@SubscribeEvent

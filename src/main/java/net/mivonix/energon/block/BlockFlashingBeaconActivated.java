@@ -1,0 +1,129 @@
+package net.mivonix.energon.block;
+
+import java.util.List;
+
+import net.mivonix.energon.ElementsEnergon;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.EnumPushReaction;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the activated flashing beacon and its item under the "flashingbeaconactivated"
+ * name. The big red door's panel puts it in place of each BlockFlashingBeacon while the door
+ * opens, and swaps the plain beacon back afterwards.
+ */
+@ElementsEnergon.ModElement.Tag
+public class BlockFlashingBeaconActivated extends ElementsEnergon.ModElement {
+	/**
+	 * Filled in by the registry once the block is registered, so it stays null until then.
+	 */
+	@GameRegistry.ObjectHolder("energon:flashingbeaconactivated")
+	public static final Block block = null;
+	public BlockFlashingBeaconActivated(ElementsEnergon instance) {
+		super(instance, 332);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("flashingbeaconactivated"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("energon:flashingbeaconactivated", "inventory"));
+	}
+	/**
+	 * The activated twin of BlockFlashingBeacon: the same block under its own name. It is only
+	 * placed by the door, so it has no creative tab.
+	 */
+	public static class BlockCustom extends Block {
+		public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
+		public BlockCustom() {
+			super(Material.field_151573_f);
+			func_149663_c("flashingbeaconactivated");
+			func_149672_a(SoundType.field_185852_e);
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(3f);
+			func_149752_b(10f);
+			func_149715_a(0F);
+			func_149713_g(0);
+			func_149647_a(null);
+			// The default state faces NORTH. Placement and the big red door set the facing.
+			func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
+		}
+
+		@Override
+		public void func_190948_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			super.func_190948_a(itemstack, world, list, flag);
+			list.add("Decoration");
+		}
+
+		protected BlockStateContainer func_180661_e() {
+			return new BlockStateContainer(this, new IProperty[] {FACING});
+		}
+
+		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+			return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+		}
+
+		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+		}
+
+		/**
+		 * The inverse of the metadata writer below: both use the facing index, so a stored value
+		 * maps back to the same direction.
+		 */
+		@Override
+		public IBlockState func_176203_a(int meta) {
+			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+		}
+
+		public int func_176201_c(IBlockState state) {
+			return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+		}
+
+		/**
+		 * Uses the opposite of the placer's horizontal facing, so the front of the beacon looks
+		 * back at the player.
+		 */
+		public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase entity) {
+			return func_176223_P().func_177226_a(FACING, entity.func_174811_aO().func_176734_d());
+		}
+
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+
+		/**
+		 * BLOCK makes pistons treat it as immovable rather than pushing or breaking it.
+		 */
+		public EnumPushReaction func_149656_h(IBlockState state) {
+			return EnumPushReaction.BLOCK;
+		}
+	}
+}

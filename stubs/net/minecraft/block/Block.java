@@ -213,7 +213,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public boolean func_176196_c(World world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c().func_176205_b(world, pos);
+		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
 	}
 
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
@@ -329,7 +329,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		func_185492_a(pos, entityBox, collidingBoxes, func_180646_a(state, world, pos));
 	}
 
+	/** Whether entities may pass through the block. */
 	public boolean func_176205_b(IBlockAccess world, BlockPos pos) {
+		return !field_149764_J.func_76230_c();
+	}
+
+	/** Whether placing a block here replaces this one. */
+	public boolean func_176200_f(IBlockAccess world, BlockPos pos) {
 		return field_149764_J.func_76222_j();
 	}
 

@@ -44,7 +44,7 @@ public class ItemBlock extends Item {
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX,
 			float hitY, float hitZ) {
-		if (!world.func_180495_p(pos).func_177230_c().func_176205_b(world, pos))
+		if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos))
 			pos = pos.func_177972_a(facing);
 		ItemStack stack = player.func_184586_b(hand);
 		if (stack.func_190926_b() || !player.func_175151_a(pos, facing, stack) || !field_150939_a.func_176196_c(world, pos))

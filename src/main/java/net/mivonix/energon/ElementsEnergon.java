@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
 
+import net.mivonix.energon.gui.GuiRefinerGUI;
+import net.mivonix.energon.gui.GuiStorage;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -61,13 +63,27 @@ public class ElementsEnergon implements IWorldGenerator, IGuiHandler {
 				chunkGenerator, chunkProvider));
 	}
 
+	/**
+	 * The container of the GUI with that id, bound to the tile entity at the position.
+	 */
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		if (id == GuiStorage.GUIID)
+			return new GuiStorage.GuiContainerMod(world, x, y, z, player);
+		if (id == GuiRefinerGUI.GUIID)
+			return new GuiRefinerGUI.GuiContainerMod(world, x, y, z, player);
 		return null;
 	}
 
+	/**
+	 * The client's screen of the GUI with that id, over a container of its own.
+	 */
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		if (id == GuiStorage.GUIID)
+			return new GuiStorage.GuiWindow(world, x, y, z, player);
+		if (id == GuiRefinerGUI.GUIID)
+			return new GuiRefinerGUI.GuiWindow(world, x, y, z, player);
 		return null;
 	}
 

@@ -443,10 +443,9 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
     						} else {
     							slot2.func_190917_f(1);
     						}
-		        		}
 		        		
-			        	// Same spawn roll and odds as the diamond branch: 1 in 3 with air above, 1
-			        	// in 10 with glass.
+			        	// As in the diamond branch, the spawn is rolled only once the ore has been
+			        	// processed, with the same odds: 1 in 3 with air above, 1 in 10 with glass.
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -463,6 +462,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:goldore"))) {
 						// Same pattern, with the vanilla gold ore block as the accepted output.
@@ -474,7 +474,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -492,6 +491,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:coalore"))) {
 						// Same pattern, with the vanilla coal ore block as the accepted output.
@@ -503,7 +503,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -521,6 +520,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:redstoneore"))) {
 						// Same pattern, with the vanilla redstone ore block as the accepted
@@ -533,7 +533,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -550,6 +549,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:emeraldore"))) {
 						// Same pattern, with the vanilla emerald ore block as the accepted output.
@@ -561,7 +561,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -579,6 +578,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:lapislazuliore"))) {
 						// Same pattern, with the vanilla lapis ore block as the accepted output.
@@ -590,7 +590,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -607,6 +606,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:quartzore"))) {
 						// The output item here lives in another namespace and is looked up by
@@ -619,7 +619,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -637,6 +636,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:amberore"))) {
 						// Same as the branch above, with a different ore id from that namespace.
@@ -648,7 +648,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -666,6 +665,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:cinnabarore"))) {
 						// Same again, with a third ore id from that namespace.
@@ -677,7 +677,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -694,6 +693,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:tinore"))) {
 						// From here on the output item is shared by several inputs and is told
@@ -710,7 +710,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -727,6 +726,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:copperore"))) {
 						// Same shared output item as the branch above, but damage 1 is required
@@ -739,7 +739,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -756,6 +755,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
  
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:osmiumore"))) {
 						// Same shared output item, with damage 0 required and written at 623.
@@ -767,7 +767,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -785,6 +784,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:leadore"))) {
 						// A second shared output item; this input requires and writes damage 2.
@@ -796,7 +796,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -813,6 +812,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:bauxiteore"))) {
 						// Same shared output item as at 647, with damage 1.
@@ -824,7 +824,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -841,6 +840,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:nickelore"))) {
 						// Same shared output item as at 647, with damage 4.
@@ -852,7 +852,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -869,6 +868,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:silverore"))) {
 						// Same shared output item as at 647, with damage 3.
@@ -880,7 +880,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -898,6 +897,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:uraniumore"))) {
 						// A third shared output item; this input requires and writes damage 4.
@@ -909,7 +909,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
 				        	if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("minecraft:air")) { 
@@ -926,6 +925,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		} else if (slot0.func_77973_b() == Item.field_150901_e.func_82594_a(new ResourceLocation("energon:titaniumore"))) {
 						// Same shared output item as at 756, with damage 3.
@@ -937,7 +937,6 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 							} else {
 								slot2.func_190917_f(1);
 							}
-		        		}
 		        		
 			        	if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
 			        		int csm = 0;
@@ -955,6 +954,7 @@ public class BlockRefiner extends ElementsEnergon.ModElement {
 				                world.func_72838_d(customMob);
 				        	}
 			        	}
+		        		}
 
 	        		}
 	        	}

@@ -10,9 +10,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mivonix.energon.block.BlockBrick;
+import net.mivonix.energon.block.BlockClosedfridge;
 import net.mivonix.energon.creativetab.TabEnergon;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.model.ModelLoader;
@@ -30,6 +32,7 @@ class LoadTest {
 		Biome biome = Biome.field_185377_q.func_82594_a(new ResourceLocation("energon:lostsities"));
 		assertEquals("srparasites:parasitestain", biome.field_76752_A.func_177230_c().getRegistryName().toString());
 		assertTrue(OBJLoader.INSTANCE.hasDomain("energon"));
+		assertEquals("energon:tileentityclosedfridge", TileEntity.func_190559_a(BlockClosedfridge.TileEntityCustom.class).toString());
 	}
 
 	@Test

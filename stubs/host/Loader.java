@@ -23,7 +23,6 @@ import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -99,8 +98,8 @@ public class Loader {
 	}
 
 	/** Tells the mods a server is starting. */
-	public static void serverStarting(MinecraftServer server) {
-		fire(new FMLServerStartingEvent(server));
+	public static void serverStarting() {
+		fire(new FMLServerStartingEvent());
 	}
 
 	private static void forEachMod(Runnable action) {

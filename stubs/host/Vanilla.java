@@ -47,10 +47,8 @@ public class Vanilla {
 			ResourceLocation location = new ResourceLocation("minecraft", name);
 			GameData.SOUND_EVENTS.register(new SoundEvent(location).setRegistryName(location));
 		}
-		for (String name : new String[] { "regeneration", "resistance", "absorption", "strength" })
-			GameData.POTIONS.register(new Potion(false).setRegistryName("minecraft", name));
-		for (String name : new String[] { "hunger", "nausea" })
-			GameData.POTIONS.register(new Potion(true).setRegistryName("minecraft", name));
+		for (String name : new String[] { "regeneration", "resistance", "absorption", "strength", "hunger", "nausea" })
+			GameData.POTIONS.register(new Potion().setRegistryName("minecraft", name));
 		OtherMods.register();
 	}
 

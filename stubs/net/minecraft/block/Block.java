@@ -2,9 +2,7 @@
 // world and the host call. Plain defaults: a full opaque cube that drops its own item.
 package net.minecraft.block;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -21,6 +19,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
@@ -50,12 +49,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private IBlockState defaultState;
 	protected float field_149782_v;
 	protected float field_149781_w;
-	protected int field_149786_r = 255;
-	protected int field_149784_t;
-	protected SoundType field_149762_H = SoundType.field_185851_d;
-	private String unlocalizedName = "";
-	private CreativeTabs displayOnCreativeTab;
-	private final Map<String, Integer> harvestLevels = new HashMap<>();
 
 	public Block(Material material) {
 		this.field_149764_J = material;
@@ -99,21 +92,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return defaultState;
 	}
 
-	public BlockStateContainer func_176194_O() {
-		return field_176227_L;
-	}
+	// The name, sound, light, opacity, creative tab and tool level only matter to a game that draws and
+	// plays them, or checks a player's tool; the host does neither, so they are not kept.
 
 	public Block func_149663_c(String name) {
-		this.unlocalizedName = name;
 		return this;
 	}
 
-	public String func_149739_a() {
-		return "tile." + unlocalizedName;
-	}
-
 	public Block func_149672_a(SoundType sound) {
-		this.field_149762_H = sound;
 		return this;
 	}
 
@@ -135,30 +121,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149715_a(float value) {
-		this.field_149784_t = (int) (15.0F * value);
 		return this;
 	}
 
 	public Block func_149713_g(int opacity) {
-		this.field_149786_r = opacity;
 		return this;
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.displayOnCreativeTab = tab;
 		return this;
 	}
 
-	public CreativeTabs func_149708_J() {
-		return displayOnCreativeTab;
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
-		harvestLevels.put(toolClass, level);
-	}
-
-	public int getHarvestLevel(String toolClass) {
-		return harvestLevels.getOrDefault(toolClass, -1);
 	}
 
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
@@ -168,14 +142,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	/** The resistance an explosion meets, a fifth of the stored value as in the game. */
 	public float func_149638_a(Entity exploder) {
 		return field_149781_w / 5.0F;
-	}
-
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
-	}
-
-	public SoundType func_185467_w() {
-		return field_149762_H;
 	}
 
 	public Material func_149688_o(IBlockState state) {
@@ -282,7 +248,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		int count = func_149745_a(random);
 		for (int i = 0; i < count; i++) {
 			Item item = func_180660_a(state, random, fortune);
-			if (item != null && item != Item.func_150898_a(Blocks.field_150350_a))
+			if (item != null && item != Items.field_190931_a)
 				drops.add(new ItemStack(item, 1, func_180651_a(state)));
 		}
 	}

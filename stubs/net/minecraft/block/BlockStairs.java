@@ -12,16 +12,10 @@ import net.minecraft.world.World;
 
 public class BlockStairs extends Block {
 	public static final PropertyDirection field_176309_a = BlockHorizontal.field_185512_D;
-	private final IBlockState modelState;
 
 	protected BlockStairs(IBlockState modelState) {
 		super(modelState.func_177230_c().func_149688_o(modelState));
-		this.modelState = modelState;
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH));
-	}
-
-	public IBlockState getModelState() {
-		return modelState;
 	}
 
 	@Override

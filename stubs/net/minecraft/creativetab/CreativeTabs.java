@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2's CreativeTabs: a labelled tab of the creative inventory (never drawn here).
+// Stand-in for Minecraft 1.12.2's CreativeTabs: a tab of the creative inventory (never drawn here, so its
+// label is not kept).
 package net.minecraft.creativetab;
 
 import net.minecraft.item.ItemStack;
@@ -11,14 +12,7 @@ public abstract class CreativeTabs {
 		}
 	};
 
-	private final String label;
-
 	public CreativeTabs(String label) {
-		this.label = label;
-	}
-
-	public String func_78013_b() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

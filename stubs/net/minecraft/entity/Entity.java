@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's Entity: a position, facing and dimension in a world; no physics.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -16,11 +13,8 @@ public abstract class Entity {
 	public float field_70125_A;
 	public World field_70170_p;
 	public int field_71093_bK;
-	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
-	private Entity ridingEntity;
-	private final List<Entity> passengers = new ArrayList<>();
 	private String customName = "";
 	private boolean alwaysRenderName;
 	private boolean sneaking;
@@ -61,18 +55,14 @@ public abstract class Entity {
 		return EnumFacing.func_176733_a(field_70177_z);
 	}
 
+	// The host seats no entity on another, so none rides or is ridden.
+
 	public boolean func_184218_aH() {
-		return ridingEntity != null;
+		return false;
 	}
 
 	public boolean func_184207_aI() {
-		return !passengers.isEmpty();
-	}
-
-	/** Seats this entity on another one. */
-	public void startRiding(Entity vehicle) {
-		this.ridingEntity = vehicle;
-		vehicle.passengers.add(this);
+		return false;
 	}
 
 	public void func_96094_a(String name) {
@@ -97,9 +87,5 @@ public abstract class Entity {
 
 	public void setSneaking(boolean sneaking) {
 		this.sneaking = sneaking;
-	}
-
-	public void func_70106_y() {
-		this.field_70128_L = true;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's Slot: one slot of an inventory as a container shows it.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
@@ -45,19 +44,6 @@ public class Slot {
 
 	public int func_178170_b(ItemStack stack) {
 		return Math.min(func_75219_a(), stack.func_77976_d());
-	}
-
-	public ItemStack func_75209_a(int amount) {
-		return field_75224_c.func_70298_a(slotIndex, amount);
-	}
-
-	public boolean func_82869_a(EntityPlayer player) {
-		return true;
-	}
-
-	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
-		func_75218_e();
-		return stack;
 	}
 
 	public int getSlotIndex() {

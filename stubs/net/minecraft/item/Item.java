@@ -37,9 +37,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private boolean hasSubtypes;
-	private String unlocalizedName = "";
-	private CreativeTabs tabToDisplayOn;
 
 	/** The item of that registry name, or null when none is registered. */
 	@Nullable
@@ -64,8 +61,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Item func_77656_e(int maxDamage) {
 		this.maxDamage = maxDamage;
-		if (maxDamage > 0)
-			this.hasSubtypes = false;
 		return this;
 	}
 
@@ -74,30 +69,17 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public boolean func_77645_m() {
-		return maxDamage > 0 && !hasSubtypes;
+		return maxDamage > 0;
 	}
 
-	public Item func_77627_a(boolean hasSubtypes) {
-		this.hasSubtypes = hasSubtypes;
-		return this;
-	}
+	// The name and the creative tab only matter to a game that draws them; the host keeps neither.
 
 	public Item func_77655_b(String name) {
-		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tabToDisplayOn = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
 	}
 
 	public int func_77619_b() {

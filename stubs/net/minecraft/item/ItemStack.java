@@ -119,17 +119,9 @@ public final class ItemStack {
 		return func_77976_d() > 1 && !func_77984_f();
 	}
 
-	public boolean func_77942_o() {
-		return stackTagCompound != null;
-	}
-
 	@Nullable
 	public NBTTagCompound func_77978_p() {
 		return stackTagCompound;
-	}
-
-	public void func_77982_d(@Nullable NBTTagCompound compound) {
-		this.stackTagCompound = compound;
 	}
 
 	public boolean func_77636_d() {

@@ -20,24 +20,10 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, tag);
 	}
 
-	public NBTBase func_74781_a(String key) {
-		return tagMap.get(key);
-	}
-
-	public boolean func_74764_b(String key) {
-		return tagMap.containsKey(key);
-	}
-
-	/** Whether the key holds a tag of that type; 99 stands for any number. */
+	/** Whether the key holds a tag of that type. */
 	public boolean func_150297_b(String key, int type) {
 		NBTBase tag = tagMap.get(key);
-		if (tag == null)
-			return false;
-		return tag.func_74732_a() == type || type == 99 && tag.func_74732_a() >= 1 && tag.func_74732_a() <= 6;
-	}
-
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
+		return tag != null && tag.func_74732_a() == type;
 	}
 
 	private Number number(String key) {
@@ -57,24 +43,8 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, new NBTTagValue((byte) 3, value));
 	}
 
-	public void func_74772_a(String key, long value) {
-		tagMap.put(key, new NBTTagValue((byte) 4, value));
-	}
-
-	public void func_74776_a(String key, float value) {
-		tagMap.put(key, new NBTTagValue((byte) 5, value));
-	}
-
-	public void func_74780_a(String key, double value) {
-		tagMap.put(key, new NBTTagValue((byte) 6, value));
-	}
-
 	public void func_74778_a(String key, String value) {
 		tagMap.put(key, new NBTTagValue((byte) 8, value));
-	}
-
-	public void func_74783_a(String key, int[] value) {
-		tagMap.put(key, new NBTTagValue((byte) 11, value));
 	}
 
 	public void func_74757_a(String key, boolean value) {
@@ -93,28 +63,12 @@ public class NBTTagCompound extends NBTBase {
 		return number(key).intValue();
 	}
 
-	public long func_74763_f(String key) {
-		return number(key).longValue();
-	}
-
-	public float func_74760_g(String key) {
-		return number(key).floatValue();
-	}
-
-	public double func_74769_h(String key) {
-		return number(key).doubleValue();
-	}
-
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
 	}
 
 	public String func_74779_i(String key) {
 		return func_150297_b(key, 8) ? (String) ((NBTTagValue) tagMap.get(key)).value : "";
-	}
-
-	public int[] func_74759_k(String key) {
-		return func_150297_b(key, 11) ? (int[]) ((NBTTagValue) tagMap.get(key)).value : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key) {

@@ -27,10 +27,6 @@ public class NBTTagList extends NBTBase {
 		return tagType;
 	}
 
-	public NBTBase func_179238_g(int index) {
-		return tags.get(index);
-	}
-
 	/** The compound at the index, or an empty one when there is none. */
 	public NBTTagCompound func_150305_b(int index) {
 		if (index >= 0 && index < tags.size() && tags.get(index) instanceof NBTTagCompound)
@@ -42,19 +38,6 @@ public class NBTTagList extends NBTBase {
 		if (index >= 0 && index < tags.size() && tags.get(index).func_74732_a() == 3)
 			return ((NBTTagValue) tags.get(index)).number().intValue();
 		return 0;
-	}
-
-	public String func_150307_f(int index) {
-		if (index >= 0 && index < tags.size() && tags.get(index).func_74732_a() == 8)
-			return (String) ((NBTTagValue) tags.get(index)).value;
-		return "";
-	}
-
-	public static NBTTagList ofInts(int... values) {
-		NBTTagList list = new NBTTagList();
-		for (int value : values)
-			list.func_74742_a(new NBTTagValue((byte) 3, value));
-		return list;
 	}
 
 	@Override

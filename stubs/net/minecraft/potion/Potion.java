@@ -4,16 +4,6 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
-	private final boolean bad;
-
-	public Potion(boolean bad) {
-		this.bad = bad;
-	}
-
-	public boolean func_76398_f() {
-		return bad;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

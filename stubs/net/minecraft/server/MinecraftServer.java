@@ -43,7 +43,7 @@ public class MinecraftServer {
 			worlds.add(world);
 			DimensionManager.setWorld(id, world);
 		}
-		host.Loader.serverStarting(this);
+		host.Loader.serverStarting();
 	}
 
 	public void tick() {

@@ -15,40 +15,18 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class TileEntity {
-	private static final Map<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new HashMap<>();
 	private static final Map<Class<? extends TileEntity>, ResourceLocation> IDS = new HashMap<>();
 
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
-	protected boolean field_145846_f;
 
 	public static synchronized void register(ResourceLocation id, Class<? extends TileEntity> type) {
-		REGISTRY.put(id, type);
 		IDS.put(type, id);
 	}
 
 	@Nullable
 	public static synchronized ResourceLocation func_190559_a(Class<? extends TileEntity> type) {
 		return IDS.get(type);
-	}
-
-	/** Makes the tile entity that saved the compound, by the id it carries; null for an unknown id. */
-	@Nullable
-	public static TileEntity func_190200_a(World world, NBTTagCompound compound) {
-		Class<? extends TileEntity> type;
-		synchronized (TileEntity.class) {
-			type = REGISTRY.get(new ResourceLocation(compound.func_74779_i("id")));
-		}
-		if (type == null)
-			return null;
-		try {
-			TileEntity tileEntity = type.getDeclaredConstructor().newInstance();
-			tileEntity.func_145834_a(world);
-			tileEntity.func_145839_a(compound);
-			return tileEntity;
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException("Failed to create tile entity " + compound.func_74779_i("id"), e);
-		}
 	}
 
 	public World func_145831_w() {
@@ -103,13 +81,5 @@ public abstract class TileEntity {
 	}
 
 	public void func_70296_d() {
-	}
-
-	public boolean func_145837_r() {
-		return field_145846_f;
-	}
-
-	public void func_145843_s() {
-		this.field_145846_f = true;
 	}
 }

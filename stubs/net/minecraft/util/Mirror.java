@@ -12,8 +12,4 @@ public enum Mirror {
 			return Rotation.CLOCKWISE_180;
 		return Rotation.NONE;
 	}
-
-	public EnumFacing func_185803_b(EnumFacing facing) {
-		return func_185800_a(facing).func_185831_a(facing);
-	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2's SoundEvent: a named sound, kept in a name registry.
+// Stand-in for Minecraft 1.12.2's SoundEvent: a named sound, kept in a name registry (the host knows it by
+// its registry name).
 package net.minecraft.util;
 
 import net.minecraft.util.registry.RegistryNamespaced;
@@ -6,13 +7,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = net.minecraftforge.registries.GameData.SOUND_EVENTS;
-	private final ResourceLocation soundName;
 
 	public SoundEvent(ResourceLocation soundName) {
-		this.soundName = soundName;
-	}
-
-	public ResourceLocation getSoundName() {
-		return soundName;
 	}
 }

@@ -57,8 +57,4 @@ public class Explosion {
 				state.func_177230_c().onBlockExploded(world, pos, this);
 		}
 	}
-
-	public List<BlockPos> func_180343_e() {
-		return affectedBlockPositions;
-	}
 }

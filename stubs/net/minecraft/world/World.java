@@ -79,16 +79,8 @@ public abstract class World implements IBlockAccess {
 		return new BlockPos(field_72986_A.func_76079_c(), field_72986_A.func_76075_d(), field_72986_A.func_76074_e());
 	}
 
-	public void func_175652_B(BlockPos pos) {
-		field_72986_A.func_176143_a(pos);
-	}
-
 	public Biome func_180494_b(BlockPos pos) {
 		return field_73011_w.field_76578_c.func_180631_a(pos);
-	}
-
-	public long func_82737_E() {
-		return totalTime;
 	}
 
 	// Blocks
@@ -143,12 +135,6 @@ public abstract class World implements IBlockAccess {
 			}
 	}
 
-	public boolean isChunkGenerated(int chunkX, int chunkZ) {
-		synchronized (this) {
-			return chunks.containsKey((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL);
-		}
-	}
-
 	@Override
 	public IBlockState func_180495_p(BlockPos pos) {
 		int y = pos.func_177956_o();
@@ -163,7 +149,8 @@ public abstract class World implements IBlockAccess {
 
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c().func_149688_o(func_180495_p(pos)) == Material.field_151579_a;
+		IBlockState state = func_180495_p(pos);
+		return state.func_177230_c().func_149688_o(state) == Material.field_151579_a;
 	}
 
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
@@ -236,9 +223,7 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public synchronized void func_175713_t(BlockPos pos) {
-		TileEntity tileEntity = tileEntities.remove(pos);
-		if (tileEntity != null)
-			tileEntity.func_145843_s();
+		tileEntities.remove(pos);
 	}
 
 	// Ticks
@@ -295,7 +280,6 @@ public abstract class World implements IBlockAccess {
 		synchronized (this) {
 			entity.field_70170_p = this;
 			entity.field_71093_bK = field_73011_w.getDimension();
-			entity.field_70128_L = false;
 			if (!field_72996_f.contains(entity))
 				field_72996_f.add(entity);
 		}

@@ -19,10 +19,6 @@ public abstract class WorldProvider {
 		this.field_76578_c = new BiomeProvider();
 	}
 
-	public BiomeProvider func_177499_m() {
-		return field_76578_c;
-	}
-
 	public abstract DimensionType func_186058_p();
 
 	/** The dimension's own terrain generator; null gives the host's flat terrain from the biomes. */

@@ -25,10 +25,6 @@ public class DimensionManager {
 		dimensions.put(id, type);
 	}
 
-	public static synchronized boolean isDimensionRegistered(int id) {
-		return dimensions.containsKey(id);
-	}
-
 	public static synchronized DimensionType getProviderType(int id) {
 		return dimensions.get(id);
 	}

@@ -18,13 +18,11 @@ import net.minecraft.util.Rotation;
 
 public class BlockStateContainer {
 	private final Block block;
-	private final List<IProperty<?>> properties = new ArrayList<>();
 	private final Map<Map<IProperty<?>, Comparable<?>>, StateImplementation> states = new HashMap<>();
 	private final List<IBlockState> validStates = new ArrayList<>();
 
 	public BlockStateContainer(Block block, IProperty<?>... properties) {
 		this.block = block;
-		Collections.addAll(this.properties, properties);
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (IProperty<?> property : properties) {
@@ -46,18 +44,6 @@ public class BlockStateContainer {
 
 	public IBlockState func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public List<IBlockState> func_177619_a() {
-		return Collections.unmodifiableList(validStates);
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return Collections.unmodifiableList(properties);
-	}
-
-	public Block func_177622_c() {
-		return block;
 	}
 
 	private class StateImplementation implements IBlockState {

@@ -2,9 +2,6 @@
 // them between worlds.
 package net.minecraft.server.management;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Teleporter;
@@ -14,14 +11,9 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class PlayerList {
 	private final MinecraftServer server;
-	private final List<EntityPlayerMP> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public List<EntityPlayerMP> func_181057_v() {
-		return players;
 	}
 
 	/** Puts a new player at the overworld's spawn point and announces the login on the event bus. */
@@ -31,7 +23,6 @@ public class PlayerList {
 		player.func_70107_b(world.func_175694_M().func_177958_n() + 0.5, world.func_175694_M().func_177956_o(),
 				world.func_175694_M().func_177952_p() + 0.5);
 		world.func_72838_d(player);
-		players.add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}

@@ -16,7 +16,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = GameData.BIOMES;
 
-	private final String biomeName;
 	public IBlockState field_76752_A = GameData.BLOCKS.getValue(new ResourceLocation("minecraft:grass")).func_176223_P();
 	public IBlockState field_76753_B = GameData.BLOCKS.getValue(new ResourceLocation("minecraft:dirt")).func_176223_P();
 	public BiomeDecorator field_76760_I = new BiomeDecorator();
@@ -26,15 +25,10 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	protected List<SpawnListEntry> field_82914_M = new ArrayList<>();
 
 	public Biome(BiomeProperties properties) {
-		this.biomeName = properties.name;
 		this.field_76761_J.add(new SpawnListEntry("minecraft:zombie"));
 		this.field_76762_K.add(new SpawnListEntry("minecraft:pig"));
 		this.field_76755_L.add(new SpawnListEntry("minecraft:squid"));
 		this.field_82914_M.add(new SpawnListEntry("minecraft:bat"));
-	}
-
-	public String func_185359_l() {
-		return biomeName;
 	}
 
 	public WorldGenAbstractTree func_150567_a(Random random) {
@@ -58,34 +52,24 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		}
 	}
 
+	/** A biome's name, climate and height; the host's flat terrain uses none of them, so they are not kept. */
 	public static class BiomeProperties {
-		private final String name;
-		private float temperature = 0.5F;
-		private float rainfall = 0.5F;
-		private float baseHeight = 0.1F;
-		private float heightVariation = 0.2F;
-
 		public BiomeProperties(String name) {
-			this.name = name;
 		}
 
 		public BiomeProperties func_185410_a(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public BiomeProperties func_185395_b(float rainfall) {
-			this.rainfall = rainfall;
 			return this;
 		}
 
 		public BiomeProperties func_185398_c(float baseHeight) {
-			this.baseHeight = baseHeight;
 			return this;
 		}
 
 		public BiomeProperties func_185400_d(float heightVariation) {
-			this.heightVariation = heightVariation;
 			return this;
 		}
 	}

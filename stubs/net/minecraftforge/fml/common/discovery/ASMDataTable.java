@@ -20,7 +20,7 @@ public class ASMDataTable {
 		Set<ASMData> found = new LinkedHashSet<>();
 		for (Map.Entry<String, byte[]> entry : classes.entrySet())
 			if (contains(entry.getValue(), descriptor))
-				found.add(new ASMData(entry.getKey(), annotationName));
+				found.add(new ASMData(entry.getKey()));
 		return found;
 	}
 
@@ -36,19 +36,13 @@ public class ASMDataTable {
 
 	public static class ASMData {
 		private final String className;
-		private final String annotationName;
 
-		public ASMData(String className, String annotationName) {
+		public ASMData(String className) {
 			this.className = className;
-			this.annotationName = annotationName;
 		}
 
 		public String getClassName() {
 			return className;
-		}
-
-		public String getAnnotationName() {
-			return annotationName;
 		}
 	}
 }

@@ -1,16 +1,5 @@
 // Stand-in for Forge 1.12.2's FMLServerStartingEvent: a server, integrated or dedicated, is starting.
 package net.minecraftforge.fml.common.event;
 
-import net.minecraft.server.MinecraftServer;
-
 public class FMLServerStartingEvent {
-	private final MinecraftServer server;
-
-	public FMLServerStartingEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
 }

@@ -28,10 +28,6 @@ public class EventBus {
 		}
 	}
 
-	public synchronized void unregister(Object target) {
-		listeners.removeIf(listener -> listener.target == target);
-	}
-
 	public boolean post(Event event) {
 		List<Listener> current;
 		synchronized (this) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Template: a structure read from the game's structure file format (size,
+// Stand-in for Minecraft 1.12.2's Template: a structure read from the game's structure file format (its
 // palette of named states, blocks with positions and optional tile data), placed mirrored then rotated about
 // its origin.
 package net.minecraft.world.gen.structure.template;
@@ -13,22 +13,14 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Template {
 	private final List<BlockInfo> blocks = new ArrayList<>();
-	private BlockPos size = BlockPos.field_177992_a;
-
-	public BlockPos func_186259_a() {
-		return size;
-	}
 
 	public void func_186256_b(NBTTagCompound compound) {
 		blocks.clear();
-		NBTTagList sizeList = compound.func_150295_c("size", 3);
-		size = new BlockPos(sizeList.func_186858_c(0), sizeList.func_186858_c(1), sizeList.func_186858_c(2));
 		NBTTagList paletteList = compound.func_150295_c("palette", 10);
 		List<IBlockState> palette = new ArrayList<>();
 		for (int i = 0; i < paletteList.func_74745_c(); i++)

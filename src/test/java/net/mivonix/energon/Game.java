@@ -4,11 +4,16 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import host.Loader;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
 /**
@@ -55,6 +60,16 @@ public final class Game {
 			server.func_184103_al().transferPlayerToDimension(player, 0, new net.minecraft.world.Teleporter(world(0)));
 		player.func_70107_b(x, y, z);
 		return player;
+	}
+
+	/** The items dropped into the world since its entity list had that size, taken out of the world. */
+	public static List<EntityItem> takeDrops(World world, int before) {
+		List<EntityItem> drops = new ArrayList<>();
+		for (Entity entity : new ArrayList<>(world.field_72996_f.subList(before, world.field_72996_f.size()))) {
+			drops.add((EntityItem) entity);
+			world.removeEntity(entity);
+		}
+		return drops;
 	}
 
 	public void ticks(int count) {

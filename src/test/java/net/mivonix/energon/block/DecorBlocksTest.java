@@ -18,7 +18,6 @@ import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -99,10 +98,9 @@ class DecorBlocksTest {
 			int before = world.field_72996_f.size();
 			Actions.breakBlock(player, pos);
 			List<String> drops = new ArrayList<>();
-			for (Entity entity : new ArrayList<>(world.field_72996_f.subList(before, world.field_72996_f.size()))) {
-				ItemStack drop = ((EntityItem) entity).func_92059_d();
+			for (EntityItem entity : Game.takeDrops(world, before)) {
+				ItemStack drop = entity.func_92059_d();
 				drops.add(drop.func_77973_b().getRegistryName() + "@" + drop.func_77960_j() + " x" + drop.func_190916_E());
-				world.removeEntity(entity);
 			}
 			assertEquals(List.of(entry.getValue()).subList(1, entry.getValue().length), drops, block.toString());
 			world.func_175698_g(pos);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +18,6 @@ import net.mivonix.energon.Game;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -36,16 +34,6 @@ class LootBlocksTest {
 	private final WorldServer world = game.world(0);
 	private final EntityPlayerMP player = game.player(3.5, 65, 0.5);
 	private final BlockPos pos = new BlockPos(0, 65, 0);
-
-	/** The stacks dropped since the entity list had that size, taken out of the world. */
-	private List<ItemStack> takeDrops(int before) {
-		List<ItemStack> drops = new ArrayList<>();
-		for (Entity entity : new ArrayList<>(world.field_72996_f.subList(before, world.field_72996_f.size()))) {
-			drops.add(((EntityItem) entity).func_92059_d());
-			world.removeEntity(entity);
-		}
-		return drops;
-	}
 
 	/** What a block's table can drop here (other mods' items are absent), and what every break drops. */
 	private record Table(Set<String> possible, Set<String> always) {
@@ -99,8 +87,8 @@ class LootBlocksTest {
 				assertTrue(Actions.breakBlock(player, pos));
 				assertTrue(world.func_175623_d(pos));
 				Set<String> dropped = new HashSet<>();
-				for (ItemStack drop : takeDrops(before))
-					dropped.add(name(drop));
+				for (EntityItem drop : Game.takeDrops(world, before))
+					dropped.add(name(drop.func_92059_d()));
 				assertTrue(entry.getValue().possible().containsAll(dropped), entry.getKey() + " dropped " + dropped);
 				assertTrue(dropped.containsAll(entry.getValue().always()), entry.getKey() + " dropped " + dropped);
 				seen.addAll(dropped);
@@ -129,14 +117,13 @@ class LootBlocksTest {
 			IBlockState state = world.func_180495_p(pos);
 			assertSame(entry.getValue().empty(), state.func_177230_c());
 			assertEquals(EnumFacing.EAST, state.func_177229_b(BlockHorizontal.field_185512_D));
-			List<Entity> dropped = new ArrayList<>(world.field_72996_f.subList(before, world.field_72996_f.size()));
+			List<EntityItem> dropped = Game.takeDrops(world, before);
 			assertEquals(loot.isEmpty() ? 0 : 1, dropped.size(), entry.getKey().toString());
-			for (Entity entity : dropped) {
-				assertTrue(loot.contains(name(((EntityItem) entity).func_92059_d())));
+			for (EntityItem entity : dropped) {
+				assertTrue(loot.contains(name(entity.func_92059_d())));
 				assertEquals(new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v),
 						new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
 			}
-			takeDrops(before);
 			// Looted, it holds nothing more.
 			assertEquals(EnumActionResult.PASS, Actions.rightClickBlock(player, pos, EnumFacing.EAST));
 			assertSame(state, world.func_180495_p(pos));

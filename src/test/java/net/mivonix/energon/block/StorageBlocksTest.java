@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -21,7 +20,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
@@ -81,10 +79,8 @@ class StorageBlocksTest {
 	/** The stacks dropped since the entity list had that size, counted and taken out of the world. */
 	private Map<String, Integer> takeDrops(int before) {
 		Map<String, Integer> counts = new HashMap<>();
-		for (Entity entity : new ArrayList<>(world.field_72996_f.subList(before, world.field_72996_f.size()))) {
-			count(counts, ((EntityItem) entity).func_92059_d());
-			world.removeEntity(entity);
-		}
+		for (EntityItem drop : Game.takeDrops(world, before))
+			count(counts, drop.func_92059_d());
 		return counts;
 	}
 

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import host.Actions;
 import net.mivonix.energon.Game;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -31,11 +30,10 @@ class LootBoxTest {
 		int before = world.field_72996_f.size();
 		Actions.useItem(player, hand);
 		List<ItemStack> drops = new ArrayList<>();
-		for (Entity entity : new ArrayList<>(world.field_72996_f.subList(before, world.field_72996_f.size()))) {
+		for (EntityItem entity : Game.takeDrops(world, before)) {
 			assertEquals(new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v),
 					new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
-			drops.add(((EntityItem) entity).func_92059_d());
-			world.removeEntity(entity);
+			drops.add(entity.func_92059_d());
 		}
 		return drops;
 	}

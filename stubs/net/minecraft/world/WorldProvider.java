@@ -7,6 +7,7 @@ import net.minecraft.world.gen.IChunkGenerator;
 public abstract class WorldProvider {
 	protected World field_76579_a;
 	protected BiomeProvider field_76578_c;
+	protected boolean field_191067_f;
 	private int dimension;
 
 	public final void func_76558_a(World world) {
@@ -14,8 +15,9 @@ public abstract class WorldProvider {
 		this.func_76572_b();
 	}
 
-	/** Sets up the biome provider; by default the overworld's. */
+	/** Gives the dimension sky light and sets up the biome provider; by default the overworld's. */
 	protected void func_76572_b() {
+		this.field_191067_f = true;
 		this.field_76578_c = new BiomeProvider();
 	}
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
@@ -33,6 +34,20 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 	public WorldGenAbstractTree func_150567_a(Random random) {
 		return WorldGenAbstractTree.TREE;
+	}
+
+	/** The spawn list of one kind of creature. */
+	public List<SpawnListEntry> func_76747_a(EnumCreatureType creatureType) {
+		switch (creatureType) {
+		case MONSTER:
+			return field_76761_J;
+		case CREATURE:
+			return field_76762_K;
+		case WATER_CREATURE:
+			return field_76755_L;
+		default:
+			return field_82914_M;
+		}
 	}
 
 	/** All mobs that may spawn naturally in the biome. */

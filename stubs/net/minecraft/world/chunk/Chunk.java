@@ -14,6 +14,10 @@ public class Chunk {
 		this.field_76647_h = z;
 	}
 
+	/** Sets the height map and the sky light; the host has no light, so there is nothing to set. */
+	public void func_76603_b() {
+	}
+
 	public ChunkPrimer primer() {
 		return primer;
 	}

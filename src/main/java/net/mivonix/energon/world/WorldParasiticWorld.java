@@ -31,6 +31,7 @@ public class WorldParasiticWorld extends ElementsEnergon.ModElement {
 	public static class WorldProviderMod extends WorldProvider {
 		@Override
 		public void func_76572_b() {
+			this.field_191067_f = true;
 			// The biome is looked up when a world is made, long after the registry has filled it.
 			this.field_76578_c = new BiomeProviderSingle(Biome.field_185377_q.func_82594_a(new ResourceLocation("energon:lostsities")));
 		}

@@ -1,11 +1,18 @@
 package net.mivonix.energon.world;
 
+import java.util.List;
+
+import javax.annotation.Nullable;
+
 import net.mivonix.energon.ElementsEnergon;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.gen.IChunkGenerator;
@@ -59,7 +66,39 @@ public class WorldUnderground extends ElementsEnergon.ModElement {
 				for (int k = 0; k < 16; k++)
 					for (int j = 0; j < 128; j++)
 						chunkprimer.func_177855_a(i, j, k, j == 0 ? bedrock : rubble);
-			return new Chunk(this.world, chunkprimer, x, z);
+			Chunk chunk = new Chunk(this.world, chunkprimer, x, z);
+			chunk.func_76603_b();
+			return chunk;
+		}
+
+		// The ores come from the registered world generator; the underground populates nothing itself.
+		@Override
+		public void func_185931_b(int x, int z) {
+		}
+
+		@Override
+		public boolean func_185933_a(Chunk chunkIn, int x, int z) {
+			return false;
+		}
+
+		@Override
+		public List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos) {
+			return this.world.func_180494_b(pos).func_76747_a(creatureType);
+		}
+
+		@Nullable
+		@Override
+		public BlockPos func_180513_a(World worldIn, String structureName, BlockPos position, boolean findUnexplored) {
+			return null;
+		}
+
+		@Override
+		public void func_180514_a(Chunk chunkIn, int x, int z) {
+		}
+
+		@Override
+		public boolean func_193414_a(World worldIn, String structureName, BlockPos pos) {
+			return false;
 		}
 	}
 }

@@ -279,7 +279,7 @@ public class BlockBigRedDoor extends ElementsEnergon.ModElement {
 							(pos.func_177952_p() + ((state.func_177229_b(FACING) == EnumFacing.NORTH) ? -1 : ((state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 1 : ((state.func_177229_b(FACING) == EnumFacing.WEST) ? -2 : 2)))))).func_177230_c() == Blocks.field_150350_a)) {
 						_test += 1;
 					}
-					if (true) {
+					if (_test <= 1) {
 						// Top centre gets this block with FRAME 1, middle centre a
 						// BlockBigRedDoor3 part with FRAME 0 and the same facing.
 						world.func_175656_a(pos.func_177984_a().func_177984_a(), state.func_177226_a(FRAME, 1));

@@ -97,6 +97,18 @@ class BlockBigRedDoorTest {
 	}
 
 	@Test
+	void aBlockInTheDoorsWayKeepsItFromBuilding() {
+		Game game = new Game();
+		World world = game.world(0);
+		world.func_175656_a(BASE.func_177982_a(1, 1, 0), Blocks.field_150339_S.func_176223_P());
+		placeDoor(game);
+		assertCells(world,
+				1, 1, 0, "minecraft:iron_block",
+				0, 1, 0, "minecraft:air",
+				2, 1, -1, "minecraft:air");
+	}
+
+	@Test
 	void thePanelOpensNothingWithoutACardOrOnceUsed() {
 		Game game = new Game();
 		World world = game.world(0);

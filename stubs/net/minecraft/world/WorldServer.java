@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraft.world.storage.MapStorage;
@@ -25,6 +27,10 @@ public class WorldServer extends World {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		return server.func_152344_a(task);
 	}
 
 	public TemplateManager func_184163_y() {

@@ -254,8 +254,8 @@ public class BlockBigRedDoor2 extends ElementsEnergon.ModElement {
 // @formatter:off
 // actions when right-clicking block
 {
-// A new single-thread scheduler is made per activation and runs every step below off the calling
-// thread; the last scheduled task shuts it down, so it must stay the latest delay of the sequence.
+// A new single-thread scheduler is made per activation and times every step below, handing each
+// world change to the server thread; the last scheduled task shuts it down, so it must stay the latest delay of the sequence.
 ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
 // Base delay before any animation step; every schedule below adds this 500 ms.
 int _LOSEmsTimer = 500;
@@ -289,7 +289,7 @@ world.func_175656_a(new BlockPos((int) (x
 // First phase: both door halves get FRAME 0 with ANFRAME 1..20, at 600..2500 ms (i*100 + 500).
 for (int i = 1; i <= 20; i++) {
 	int finalI = i;
-	executor.schedule(() -> {
+	executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 		// Left half. Offsets from the clicked block: NORTH (-3,+1), SOUTH (+1,-1), WEST (+1,+3),
 		// EAST (-1,-3); a SOUTH-facing door stores NORTH on this half.
 		world.func_175656_a(new BlockPos((int) (x + (state.func_177229_b(FACING) == EnumFacing.NORTH ?
@@ -333,14 +333,14 @@ for (int i = 1; i <= 20; i++) {
 												state.func_177229_b(FACING) == EnumFacing.EAST ?
 														EnumFacing.WEST :
 														EnumFacing.EAST));;
-	}, i * _msTimer + _LOSEmsTimer, TimeUnit.MILLISECONDS);
+	}); }, i * _msTimer + _LOSEmsTimer, TimeUnit.MILLISECONDS);
 }
 ;
 // Second phase: FRAME 1, ANFRAME 1..20, at 2600..4500 ms (i*100 + 2000 + 500), starting right
 // after the first phase ends.
 for (int i = 1; i <= 20; i++) {
 	int finalI = i;
-	executor.schedule(() -> {
+	executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 		world.func_175656_a(new BlockPos((int) (x + (state.func_177229_b(FACING) == EnumFacing.NORTH ?
 				-3 :
 				state.func_177229_b(FACING) == EnumFacing.SOUTH ?
@@ -380,12 +380,12 @@ for (int i = 1; i <= 20; i++) {
 												state.func_177229_b(FACING) == EnumFacing.EAST ?
 														EnumFacing.WEST :
 														EnumFacing.EAST));;
-	}, i * _msTimer + _msTimer * 20 + _LOSEmsTimer, TimeUnit.MILLISECONDS);
+	}); }, i * _msTimer + _msTimer * 20 + _LOSEmsTimer, TimeUnit.MILLISECONDS);
 }
 ;
 // At 3400 ms (29*100 + 500), in the middle of the second phase, the cell two blocks along the wall
 // gets this block with FRAME 2 below and FRAME 3 above, and the middle cell is cleared.
-executor.schedule(() -> {
+executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 	world.func_175656_a(new BlockPos((int) (x + (state.func_177229_b(FACING) == EnumFacing.NORTH ?
 			-2 :
 			state.func_177229_b(FACING) == EnumFacing.SOUTH ? 2 : state.func_177229_b(FACING) == EnumFacing.WEST ? 1 : -1)),
@@ -403,10 +403,10 @@ executor.schedule(() -> {
 			state.func_177229_b(FACING) == EnumFacing.SOUTH ? 2 : state.func_177229_b(FACING) == EnumFacing.WEST ? 1 : -1)),
 			(int) (y), (int) (z
 			+ (state.func_177229_b(FACING) == EnumFacing.NORTH ? 1 : state.func_177229_b(FACING) == EnumFacing.SOUTH ? -1 : state.func_177229_b(FACING) == EnumFacing.WEST ? 2 : -2))));
-}, _msTimer * 29 + _LOSEmsTimer, TimeUnit.MILLISECONDS);;
+}); }, _msTimer * 29 + _LOSEmsTimer, TimeUnit.MILLISECONDS);;
 // Same 3400 ms delay as the task above, so both run at about the same time; this clears the cells
 // above and below both door halves.
-executor.schedule(() -> {
+executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 	world.func_175698_g(new BlockPos((int) (x + (state.func_177229_b(FACING) == EnumFacing.NORTH ?
 			-1 :
 			state.func_177229_b(FACING) == EnumFacing.SOUTH ? 1 : state.func_177229_b(FACING) == EnumFacing.WEST ? 1 : -1)),
@@ -427,10 +427,10 @@ executor.schedule(() -> {
 			state.func_177229_b(FACING) == EnumFacing.SOUTH ? 3 : state.func_177229_b(FACING) == EnumFacing.WEST ? 1 : -1)),
 			(int) (y + 1), (int) (z
 			+ (state.func_177229_b(FACING) == EnumFacing.NORTH ? 1 : state.func_177229_b(FACING) == EnumFacing.SOUTH ? -1 : state.func_177229_b(FACING) == EnumFacing.WEST ? 3 : -3))));
-}, _msTimer * 29 + _LOSEmsTimer, TimeUnit.MILLISECONDS);;
+}); }, _msTimer * 29 + _LOSEmsTimer, TimeUnit.MILLISECONDS);;
 // At 10500 ms (100*100 + 500) both beacons placed at the start are swapped for
 // BlockFlashingBeacon, after the last animation frame at 8500 ms.
-executor.schedule(() -> {
+executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 	world.func_175656_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
 			(BlockFlashingBeacon.block.func_176223_P()).func_177226_a(BlockFlashingBeacon.BlockCustom.FACING, (EnumFacing) state.func_177229_b(FACING)));;
 	world.func_175656_a(new BlockPos((int) (x
@@ -440,11 +440,11 @@ executor.schedule(() -> {
 					: state.func_177229_b(FACING) == EnumFacing.SOUTH ? 0 : state.func_177229_b(FACING) == EnumFacing.WEST ? 4 : -4))),
 					(BlockFlashingBeacon.block.func_176223_P())
 							.func_177226_a(BlockFlashingBeacon.BlockCustom.FACING, (EnumFacing) state.func_177229_b(FACING)));;
-}, _msTimer * 100 + _LOSEmsTimer, TimeUnit.MILLISECONDS);;
+}); }, _msTimer * 100 + _LOSEmsTimer, TimeUnit.MILLISECONDS);;
 // Third phase: FRAME 2, ANFRAME 1..20, at 4600..6500 ms (i*100 + 4000 + 500).
 for (int i = 1; i <= 20; i++) {
 	int finalI = i;
-	executor.schedule(() -> {
+	executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 		world.func_175656_a(new BlockPos((int) (x + (state.func_177229_b(FACING) == EnumFacing.NORTH ?
 				-3 :
 				state.func_177229_b(FACING) == EnumFacing.SOUTH ?
@@ -483,14 +483,14 @@ for (int i = 1; i <= 20; i++) {
 												state.func_177229_b(FACING) == EnumFacing.EAST ?
 														EnumFacing.WEST :
 														EnumFacing.EAST));;
-	}, i * _msTimer + _msTimer * 40 + _LOSEmsTimer, TimeUnit.MILLISECONDS);
+	}); }, i * _msTimer + _msTimer * 40 + _LOSEmsTimer, TimeUnit.MILLISECONDS);
 }
 ;
 // Fourth phase: FRAME 3 with ANFRAME counting down 19..0 (20 - i), at 6600..8500 ms (i*100 + 6000
 // + 500).
 for (int i = 1; i <= 20; i++) {
 	int finalI = i;
-	executor.schedule(() -> {
+	executor.schedule(() -> { ((net.minecraft.world.WorldServer) world).func_152344_a(() -> {
 		world.func_175656_a(new BlockPos((int) (x + (state.func_177229_b(FACING) == EnumFacing.NORTH ?
 				-3 :
 				state.func_177229_b(FACING) == EnumFacing.SOUTH ?
@@ -529,7 +529,7 @@ for (int i = 1; i <= 20; i++) {
 												state.func_177229_b(FACING) == EnumFacing.EAST ?
 														EnumFacing.WEST :
 														EnumFacing.EAST));;
-	}, i * _msTimer + _msTimer * 60 + _LOSEmsTimer, TimeUnit.MILLISECONDS);
+	}); }, i * _msTimer + _msTimer * 60 + _LOSEmsTimer, TimeUnit.MILLISECONDS);
 }
 ;
 executor.schedule(() -> {

@@ -46,12 +46,16 @@ class BlockBigRedDoorTest {
 					"at " + cells[i] + "," + cells[i + 1] + "," + cells[i + 2]);
 	}
 
-	/** Waits for what the doors' timer threads write, failing after the time given. */
-	static void await(BooleanSupplier condition, long millis) throws InterruptedException {
+	/**
+	 * Waits for what the doors' timer threads hand to the server, which ticks every 50 ms meanwhile, failing
+	 * after the time given.
+	 */
+	static void await(Game game, BooleanSupplier condition, long millis) throws InterruptedException {
 		long end = System.currentTimeMillis() + millis;
 		while (!condition.getAsBoolean()) {
 			assertTrue(System.currentTimeMillis() < end, "timed out");
-			Thread.sleep(10);
+			Thread.sleep(50);
+			game.server.tick();
 		}
 	}
 
@@ -82,10 +86,13 @@ class BlockBigRedDoorTest {
 				2, 2, -1, "energon:flashingbeaconactivated[facing=NORTH]",
 				-2, 2, -1, "energon:flashingbeaconactivated[facing=NORTH]");
 		assertTrue(world.sounds.get(0).startsWith("energon:reddoor AMBIENT 0.7 0.4"));
+		// The timer hands its steps to the server: past the first step's time, nothing moves until it ticks.
+		Thread.sleep(1000);
+		assertCells(world, -1, 1, 0, "energon:bigreddoor[facing=NORTH,frame=2,anframe=0]");
 
 		// The halves slide first, then the timer hands the beacons back at 10.5 s.
-		await(() -> at(world, -1, 1, 0).func_177229_b(BlockBigRedDoor.BlockCustom.ANFRAME) > 0, 3000);
-		await(() -> at(world, 2, 2, -1).func_177230_c() == BlockFlashingBeacon.block, 15000);
+		await(game, () -> at(world, -1, 1, 0).func_177229_b(BlockBigRedDoor.BlockCustom.ANFRAME) > 0, 3000);
+		await(game, () -> at(world, 2, 2, -1).func_177230_c() == BlockFlashingBeacon.block, 15000);
 		assertCells(world,
 				-2, 2, -1, "energon:flashingbeacon[facing=NORTH]",
 				-1, 1, 0, "energon:bigreddoor[facing=NORTH,frame=3,anframe=0]",

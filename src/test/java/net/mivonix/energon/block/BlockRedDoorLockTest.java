@@ -40,8 +40,8 @@ class BlockRedDoorLockTest {
 
 		// The frame steps once a second from 1 s; the leaves reach their last step at 22 s.
 		BlockPos frame = clicked.func_177982_a(0, 2, 0);
-		BlockBigRedDoorTest.await(() -> world.func_180495_p(frame).toString().matches("energon:redbunkerdoorframe\\[variant=[2-9]\\]"), 3000);
-		BlockBigRedDoorTest.await(() -> world.func_180495_p(clicked.func_177982_a(1, 2, 0)).toString().equals("energon:redbunkerdoorleft[variant=13]"), 25000);
+		BlockBigRedDoorTest.await(game, () -> world.func_180495_p(frame).toString().matches("energon:redbunkerdoorframe\\[variant=[2-9]\\]"), 3000);
+		BlockBigRedDoorTest.await(game, () -> world.func_180495_p(clicked.func_177982_a(1, 2, 0)).toString().equals("energon:redbunkerdoorleft[variant=13]"), 25000);
 		assertEquals("steelframedark air redbunkerdoorframe[variant=12] air steelframedark\n"
 				+ "steelframedark redbunkerdoorright[variant=13] air redbunkerdoorleft[variant=13] steelframedark\n"
 				+ "steelframedark air redbunkerdoorframe[variant=11] air steelframedark\n"

@@ -153,9 +153,8 @@ public class BlockBigRedDoor3 extends ElementsEnergon.ModElement {
 			// Metadata layout: bits 0 to 1 hold the horizontal facing, bits 2 to 3 the frame.
 			// Example: facing index 2 with frame 1 gives 2 | (1 << 2) = 6.
 			EnumFacing enumfacing = EnumFacing.func_176731_b(meta & 3);
-			// A stored frame of 3 would exceed the property's range of 0 to 2 and fail when the
-			// state is built.
-			int variant = (meta >> 2) & 3;
+			// A stored frame of 3 would exceed the property's range of 0 to 2, so it is capped at 2.
+			int variant = Math.min((meta >> 2) & 3, 2);
 			return func_176223_P().func_177226_a(FACING, enumfacing).func_177226_a(FRAME, variant);
 		}
 

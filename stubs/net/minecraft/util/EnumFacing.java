@@ -67,4 +67,12 @@ public enum EnumFacing {
 	public int func_82599_e() {
 		return dz;
 	}
+
+	public EnumFacing.Axis func_176740_k() {
+		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
+	}
+
+	public static enum Axis {
+		X, Y, Z;
+	}
 }

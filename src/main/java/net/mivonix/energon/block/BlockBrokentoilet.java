@@ -103,8 +103,12 @@ public class BlockBrokentoilet extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta decodes straight to a facing index, and func_176201_c writes that same index
 			// back. Meta values 0 and 1 would give vertical facings, which a horizontal property
-			// does not hold.
-			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			// does not hold, so any vertical facing decoded here falls back to north.
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			if (facing.func_176740_k() == EnumFacing.Axis.Y) {
+				facing = EnumFacing.NORTH;
+			}
+			return func_176223_P().func_177226_a(FACING, facing);
 		}
 
 		public int func_176201_c(IBlockState state) {

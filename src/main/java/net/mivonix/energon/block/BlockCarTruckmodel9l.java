@@ -273,11 +273,13 @@ public class BlockCarTruckmodel9l extends ElementsEnergon.ModElement {
 		@Override
 		public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer entity, boolean willHarvest) {
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
-			// A middle block (0 or 1) clears the blocks directly above and below. The neighbours'
-			// type is not checked first.
+			// A middle block (0 or 1) clears the blocks directly above and below. Each neighbour
+			// is cleared only if it is this block.
 			if((((Integer) state.func_177229_b(VARIANT)) == 0) || (((Integer) state.func_177229_b(VARIANT)) == 1)) {
-				world.func_175698_g(pos.func_177984_a());
-				world.func_175698_g(pos.func_177977_b());
+				if(world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9l"))
+					world.func_175698_g(pos.func_177984_a());
+				if(world.func_180495_p(pos.func_177977_b()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9l"))
+					world.func_175698_g(pos.func_177977_b());
 			} else {
 				// An end block works out which way the column runs from which neighbour matches,
 				// then clears itself and two blocks that way.

@@ -252,11 +252,13 @@ public class BlockCarTruckmodel9r extends ElementsEnergon.ModElement {
 		@Override
 		public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
 			boolean retval = super.removedByPlayer(state, world, pos, player, willHarvest);
-			// Breaking a middle block also clears the blocks directly above and below it, of
-			// whatever type they are.
+			// Breaking a middle block also clears the blocks directly above and below it that
+			// are of this same type.
 			if((int) state.func_177229_b(VARIANT) == 0 || (int) state.func_177229_b(VARIANT) == 1) {
-				world.func_175698_g(pos.func_177984_a());
-				world.func_175698_g(pos.func_177977_b());
+				if (world.func_180495_p(pos.func_177984_a()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r"))
+					world.func_175698_g(pos.func_177984_a());
+				if (world.func_180495_p(pos.func_177977_b()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r"))
+					world.func_175698_g(pos.func_177977_b());
 			} else if(world.func_180495_p(pos.func_177977_b()).func_177230_c() == Block.func_149684_b("energon:cartruckmodel9r")) {
 				world.func_175698_g(pos);
 				world.func_175698_g(pos.func_177979_c(1));

@@ -98,6 +98,12 @@ class TruckColumnTest {
 				assertEquals(List.of(-1, -1, -1), variants(column, bottom), column + " blown up at " + part);
 				assertSame(base, world.func_180495_p(bottom.func_177977_b()).func_177230_c());
 			}
+			// A lone part, as placed, goes alone: the blocks below and above it stay.
+			world.func_175656_a(bottom, column.func_176223_P());
+			world.func_175656_a(bottom.func_177984_a(), base.func_176223_P());
+			assertTrue(Actions.breakBlock(player, bottom));
+			assertSame(base, world.func_180495_p(bottom.func_177977_b()).func_177230_c());
+			assertSame(base, world.func_180495_p(bottom.func_177984_a()).func_177230_c());
 		}
 	}
 }

@@ -278,18 +278,18 @@ public class BlockDoor3x3 extends ElementsEnergon.ModElement {
 			// The superclass result is returned unchanged after the neighbours are cleared.
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
 			// A centre still in variant 0 clears its eight neighbours at the same offsets that
-			// func_180639_a writes, whatever occupies them.
+			// func_180639_a writes, where they are parts of a door.
 			if (((Integer) state.func_177229_b(VARIANT)).intValue() == 0) {
-				world.func_175698_g(pos.func_177984_a());
-				world.func_175698_g(pos.func_177977_b());
+				clearPart(world, pos.func_177984_a());
+				clearPart(world, pos.func_177977_b());
 				for (int i = 0; i < 3; i++) {
-					world.func_175698_g(new BlockPos(
+					clearPart(world, new BlockPos(
 							pos.func_177958_n() + (state.func_177229_b(FACING) == EnumFacing.NORTH
 									|| state.func_177229_b(FACING) == EnumFacing.SOUTH ? 1 : 0),
 							pos.func_177956_o() - 1 + i,
 							pos.func_177952_p() + (state.func_177229_b(FACING) == EnumFacing.WEST
 									|| state.func_177229_b(FACING) == EnumFacing.EAST ? 1 : 0)));
-					world.func_175698_g(new BlockPos(
+					clearPart(world, new BlockPos(
 							pos.func_177958_n() - (state.func_177229_b(FACING) == EnumFacing.NORTH
 									|| state.func_177229_b(FACING) == EnumFacing.SOUTH ? 1 : 0),
 							pos.func_177956_o() - 1 + i,
@@ -299,8 +299,9 @@ public class BlockDoor3x3 extends ElementsEnergon.ModElement {
 			} else {
 				// Locate the centre block of the door relative to this part, then clear the whole 3x3 frame
 				int x = 0;
-				// If no open block is found, x and y stay 0.
+				// If no open block is found, nothing further is cleared.
 				int y = 0;
+				boolean found = false;
 				// Rows i cover y-1..y+1, and columns j cover horizontal offsets +1, 0 and -1 (1 -
 				// j) along the frame's axis.
 				for (int i = 0; i < 3; i++) {
@@ -314,6 +315,7 @@ public class BlockDoor3x3 extends ElementsEnergon.ModElement {
 								.func_177230_c() == Block.func_149684_b("energon:door3x3open")) {
 							x = j;
 							y = i;
+							found = true;
 							// Only the inner loop is left. Outer rows keep scanning, so a match in
 							// a higher row overwrites x and y.
 							break;
@@ -323,7 +325,7 @@ public class BlockDoor3x3 extends ElementsEnergon.ModElement {
 				// The centre sits at offset 1-x horizontally and -1+y vertically, so the cleared
 				// square spans -x..2-x and -2+y..y. Example: a NORTH part whose open block is at
 				// x-1 on the same row gives x=2 and y=1, which clears x-2..x and y-1..y+1.
-				for (int i = 0; i < 3; i++) {
+				for (int i = 0; found && i < 3; i++) {
 					for (int j = 0; j < 3; j++) {
 						world.func_175698_g(new BlockPos(
 								pos.func_177958_n() + (state.func_177229_b(FACING) == EnumFacing.NORTH
@@ -335,6 +337,12 @@ public class BlockDoor3x3 extends ElementsEnergon.ModElement {
 				}
 			}
 			return retval;
+		}
+
+		private void clearPart(World world, BlockPos p) {
+			Block part = world.func_180495_p(p).func_177230_c();
+			if (part == this || part == Block.func_149684_b("energon:door3x3open"))
+				world.func_175698_g(p);
 		}
 
 		@Override

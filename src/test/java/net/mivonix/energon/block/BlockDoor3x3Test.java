@@ -1,6 +1,8 @@
 package net.mivonix.energon.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -79,5 +81,11 @@ class BlockDoor3x3Test {
 		assertEquals(cleared, door(world, closed));
 		assertEquals(cleared, door(world, centred));
 		assertEquals(cleared, door(world, openCentred));
+		// A door never opened goes alone: the ground below it and a block beside it stay.
+		BlockPos unopened = placeDoor(player, 40);
+		world.func_175656_a(unopened.func_177982_a(1, 0, 0), Blocks.field_150339_S.func_176223_P());
+		assertTrue(Actions.breakBlock(player, unopened));
+		assertSame(Blocks.field_150339_S, world.func_180495_p(unopened.func_177982_a(1, 0, 0)).func_177230_c());
+		assertFalse(world.func_175623_d(unopened.func_177977_b()));
 	}
 }

@@ -3,8 +3,8 @@
  * FACING and a 0–3 VARIANT into metadata. A placed block always starts as variant 0, the centre
  * piece. Activating a centre piece writes a 3×3 wall in the plane across its facing: the centre
  * becomes BlockDoor3x3's state and the eight neighbours become copies of this block with variants
- * 1–3. Removing any piece by a player passes its position to world.func_175698_g across the whole
- * 3×3. For a non-centre piece, the centre is first found by scanning for the block
+ * 1–3. Removing any piece by a player passes door-piece positions in the 3×3 to world.func_175698_g.
+ * For a non-centre piece, the centre is first found by scanning for the block
  * Block.func_149684_b returns for "energon:door3x3".
  */
 package net.mivonix.energon.block;
@@ -271,12 +271,12 @@ public class BlockDoor3x3open extends ElementsEnergon.ModElement {
             // the positions from func_177984_a and func_177977_b and the three heights -1..1 at
             // offsets +1 and -1. The offset goes on x for NORTH/SOUTH and on z for WEST/EAST.
             if (variant == 0) {
-                world.func_175698_g(pos.func_177984_a());
-                world.func_175698_g(pos.func_177977_b());
+                removeIfDoorPiece(world, pos.func_177984_a());
+                removeIfDoorPiece(world, pos.func_177977_b());
                 for (int i = 0; i < 3; i++) {
-                    world.func_175698_g(new BlockPos(pos.func_177958_n() + ((state.func_177229_b(FACING) == EnumFacing.NORTH || state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 1 : 0),
+                    removeIfDoorPiece(world, new BlockPos(pos.func_177958_n() + ((state.func_177229_b(FACING) == EnumFacing.NORTH || state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 1 : 0),
                             pos.func_177956_o() - 1 + i, pos.func_177952_p() + ((state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST) ? 1 : 0)));
-                    world.func_175698_g(new BlockPos(pos.func_177958_n() - ((state.func_177229_b(FACING) == EnumFacing.NORTH || state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 1 : 0),
+                    removeIfDoorPiece(world, new BlockPos(pos.func_177958_n() - ((state.func_177229_b(FACING) == EnumFacing.NORTH || state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 1 : 0),
                             pos.func_177956_o() - 1 + i, pos.func_177952_p() - ((state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST) ? 1 : 0)));
                 }
             }
@@ -285,12 +285,14 @@ public class BlockDoor3x3open extends ElementsEnergon.ModElement {
                 // across-offsets 1, 0, -1 (1-j) and heights -1..1 for the door3x3 block. It
                 // records x = j and y = i of the hit, and these stay 0 if nothing matches.
                 int x = 0, y = 0;
+                boolean found = false;
                 for (int i = 0; i < 3; i++) {
                     for (int j = 0; j < 3; j++) {
                         if (world.func_180495_p(new BlockPos(pos.func_177958_n() + ((state.func_177229_b(FACING) == EnumFacing.NORTH || state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 1 - j : 0),
                                 pos.func_177956_o() - 1 + i, pos.func_177952_p() + ((state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST) ? 1 - j : 0))).func_177230_c() == Block.func_149684_b("energon:door3x3")) {
                             x = j;
                             y = i;
+                            found = true;
                             // The break leaves only the inner loop, so the outer loop goes on and
                             // a match in a later row overwrites x and y.
                             break;
@@ -300,8 +302,8 @@ public class BlockDoor3x3open extends ElementsEnergon.ModElement {
                 // The removal grid is centred on the block that was found. It spans across-offsets
                 // -x..2-x and heights y-2..y relative to pos, while the match sat at offset 1-x
                 // and height y-1. For example, x = 0, y = 2 (match at +1, +1) covers offsets 0..2
-                // and heights 0..2. With no match it covers offsets 0..2 and heights -2..0.
-                for (int i = 0; i < 3; i++) {
+                // and heights 0..2. With no match nothing further is removed.
+                for (int i = 0; found && i < 3; i++) {
                     for (int j = 0; j < 3; j++) {
                         world.func_175698_g(new BlockPos(pos.func_177958_n() + ((state.func_177229_b(FACING) == EnumFacing.NORTH || state.func_177229_b(FACING) == EnumFacing.SOUTH) ? 0 - x + j : 0),
                                 pos.func_177956_o() - 2 + y + i, pos.func_177952_p() + ((state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST) ? 0 - x + j : 0)));
@@ -309,6 +311,13 @@ public class BlockDoor3x3open extends ElementsEnergon.ModElement {
                 }
             }
             return retval;
+        }
+
+        private void removeIfDoorPiece(World world, BlockPos p) {
+            Block b = world.func_180495_p(p).func_177230_c();
+            if (b == this || b == Block.func_149684_b("energon:door3x3")) {
+                world.func_175698_g(p);
+            }
         }
 
         @Override

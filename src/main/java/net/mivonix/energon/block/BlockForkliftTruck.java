@@ -286,20 +286,20 @@ public static class BlockCustom extends Block {
 		// The superclass removal runs first, and its result is returned unchanged after the extra
 		// clearing below.
 		boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest);
-		// The full truck also clears the neighbouring block on its facing side
+		// The full truck also clears the neighbouring block on its facing side when that block is a forklift truck block
 		if ((int)state.func_177229_b(VARIANT) == 0) {
 			// Example: pos (5, 64, 5) facing NORTH clears (5, 64, 4). SOUTH clears z + 1, WEST
 			// clears x - 1, and the final else, EAST, clears x + 1.
 			if (state.func_177229_b(FACING) == EnumFacing.NORTH) {
-				world.func_175698_g(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1));
+				clearTruckPart(world, new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1));
 			} else {
 				if (state.func_177229_b(FACING) == EnumFacing.SOUTH) {
-					world.func_175698_g(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1));
+					clearTruckPart(world, new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1));
 				} else {
 					if (state.func_177229_b(FACING) == EnumFacing.WEST) {
-						world.func_175698_g(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p()));
+						clearTruckPart(world, new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p()));
 					} else {
-						world.func_175698_g(new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p()));
+						clearTruckPart(world, new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p()));
 					}
 				}
 			}
@@ -308,6 +308,11 @@ public static class BlockCustom extends Block {
 			}
 		}
 		return retval;
+	}
+	private void clearTruckPart(World world, BlockPos partPos) {
+		if (world.func_180495_p(partPos).func_177230_c() == this) {
+			world.func_175698_g(partPos);
+		}
 	}
 	@Override
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {

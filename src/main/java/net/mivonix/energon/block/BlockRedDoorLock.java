@@ -131,7 +131,7 @@ public class BlockRedDoorLock extends ElementsEnergon.ModElement {
 			super.func_180639_a(world, pos, state, entity, hand, direction, hitX, hitY, hitZ);
 			ItemStack heldItem = entity.func_184614_ca();
 			int currentVariant = ((Integer)state.func_177229_b(VARIANT)).intValue();
-			if (currentVariant == 0) {
+			if (currentVariant == 0 && !world.field_72995_K) {
 				// The empty check must come first. Only an item whose registry name is exactly
 				// energon:redkeycard starts the sequence.
 				if ((!heldItem.func_190926_b()) && heldItem.func_77973_b().getRegistryName().toString().equals("energon:redkeycard")) {
@@ -149,22 +149,22 @@ public class BlockRedDoorLock extends ElementsEnergon.ModElement {
 					// Moves to variant 1 before scheduling anything, so a second click during the
 					// animation finds currentVariant != 0 and does nothing.
 					world.func_175656_a(pos, state.func_177226_a(VARIANT, currentVariant + 1));
-					// All steps below run on this executor's thread, timed from this click in
-					// milliseconds.
+					// All steps below are timed on this executor's thread from this click in
+					// milliseconds and run on the server thread.
 					ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
 					// Frame steps at 1 s..8 s set frame VARIANT 2..9 (1 + i).
 					for (int i = 1; i < 9; i++) {
 						final int finalI = i;
-						executor.schedule(() -> {
+						executor.schedule(() -> { world.func_73046_m().func_152344_a(() -> {
 							world.func_175656_a(new BlockPos(x - 2, y, z + 1),
 									GameRegistry.findRegistry(Block.class).getValue(new ResourceLocation("energon:redbunkerdoorframe"))
 									.func_176223_P()
 									.func_177226_a(BlockRedBunkerDoorFrame.VARIANT, Integer.valueOf(1 + finalI)));
-						}, (long) (i * 1000), TimeUnit.MILLISECONDS);
+						}); }, (long) (i * 1000), TimeUnit.MILLISECONDS);
 					}
 					// At 9 s the frame position at y is handled. Frame variants 11 and 12 go one
 					// block below and one block above it.
-					executor.schedule(() -> {
+					executor.schedule(() -> { world.func_73046_m().func_152344_a(() -> {
 						world.func_175698_g(new BlockPos(x - 2, y, z + 1));
 						world.func_175656_a(new BlockPos(x - 2, y - 1, z + 1),
 								GameRegistry.findRegistry(Block.class).getValue(new ResourceLocation("energon:redbunkerdoorframe"))
@@ -174,12 +174,12 @@ public class BlockRedDoorLock extends ElementsEnergon.ModElement {
 								GameRegistry.findRegistry(Block.class).getValue(new ResourceLocation("energon:redbunkerdoorframe"))
 								.func_176223_P()
 								.func_177226_a(BlockRedBunkerDoorFrame.VARIANT, Integer.valueOf(12)));
-					}, (long) (9 * 1000), TimeUnit.MILLISECONDS);
+					}); }, (long) (9 * 1000), TimeUnit.MILLISECONDS);
 					// Door steps at 10 s..22 s (9000 + i*1000) set both leaves to VARIANT 1..13
 					// together. Step 13 is the property maximum, so this bound must not exceed it.
 					for (int i = 1; i <= 13; i++) {
 						final int finalI = i;
-						executor.schedule(() -> {
+						executor.schedule(() -> { world.func_73046_m().func_152344_a(() -> {
 							world.func_175656_a(new BlockPos(x - 1, y, z + 1),
 									GameRegistry.findRegistry(Block.class).getValue(new ResourceLocation("energon:redbunkerdoorleft"))
 									.func_176223_P()
@@ -188,16 +188,17 @@ public class BlockRedDoorLock extends ElementsEnergon.ModElement {
 									GameRegistry.findRegistry(Block.class).getValue(new ResourceLocation("energon:redbunkerdoorright"))
 									.func_176223_P()
 									.func_177226_a(BlockRedBunkerDoorRight.VARIANT, Integer.valueOf(0 + finalI)));
-						}, (long) ((9000 + i * 1000)), TimeUnit.MILLISECONDS);
+						}); }, (long) ((9000 + i * 1000)), TimeUnit.MILLISECONDS);
 					}
 					// At 12 s the leaf positions above and below both leaves are handled, which is
 					// three door steps in.
-					executor.schedule(() -> {
+					executor.schedule(() -> { world.func_73046_m().func_152344_a(() -> {
 						world.func_175698_g(new BlockPos(x - 1, y + 1, z + 1));
 						world.func_175698_g(new BlockPos(x - 3, y + 1, z + 1));
 						world.func_175698_g(new BlockPos(x - 1, y - 1, z + 1));
 						world.func_175698_g(new BlockPos(x - 3, y - 1, z + 1));
-					}, 12000L, TimeUnit.MILLISECONDS);
+					}); }, 12000L, TimeUnit.MILLISECONDS);
+					executor.shutdown();
 					world.func_184148_a(null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")),
 							SoundCategory.NEUTRAL, 1, 1);

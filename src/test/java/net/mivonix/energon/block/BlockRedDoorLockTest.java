@@ -32,14 +32,19 @@ class BlockRedDoorLockTest {
 		EntityPlayerMP player = game.player(0.5, 65, 4.5);
 		BlockPos clicked = buildDoor(player, 0);
 		BlockPos lock = clicked.func_177982_a(2, 2, -1);
+		BlockPos frame = clicked.func_177982_a(0, 2, 0);
+		String closed = world.func_180495_p(frame).toString();
 		Actions.hold(player, new ItemStack(ItemRedkeycard.block, 2));
 		Actions.rightClickBlock(player, lock, EnumFacing.NORTH);
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 		assertEquals(1, (int) world.func_180495_p(lock).func_177229_b(BlockRedDoorLock.VARIANT));
 		assertTrue(world.sounds.get(0).startsWith("minecraft:ambient.cave NEUTRAL 1.0 1.0"));
 
-		// The frame steps once a second from 1 s; the leaves reach their last step at 22 s.
-		BlockPos frame = clicked.func_177982_a(0, 2, 0);
+		// The frame steps once a second from 1 s (the first step keeps the built frame's variant 2), each
+		// handed to the server: past the second step's time, nothing has moved while the server did not
+		// tick. The leaves reach their last step at 22 s.
+		Thread.sleep(2500);
+		assertEquals(closed, world.func_180495_p(frame).toString());
 		BlockBigRedDoorTest.await(game, () -> world.func_180495_p(frame).toString().matches("energon:redbunkerdoorframe\\[variant=[2-9]\\]"), 3000);
 		BlockBigRedDoorTest.await(game, () -> world.func_180495_p(clicked.func_177982_a(1, 2, 0)).toString().equals("energon:redbunkerdoorleft[variant=13]"), 25000);
 		assertEquals("steelframedark air redbunkerdoorframe[variant=12] air steelframedark\n"

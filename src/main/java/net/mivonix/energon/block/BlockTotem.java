@@ -129,8 +129,8 @@ public class BlockTotem extends ElementsEnergon.ModElement {
 			// Low two bits hold the horizontal facing index 0 to 3; the next bits hold the
 			// variant. For example, meta 7 gives facing index 3 and variant 1.
 			int facing = meta & 3;
-			// Only 0 and 1 are valid variants, so meta 8 to 15 does not map to a legal state.
-			int variant = meta >> 2 & 3;
+			// Only 0 and 1 are valid variants, so the top metadata bit is ignored.
+			int variant = meta >> 2 & 1;
 			return func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(facing)).func_177226_a(VARIANT, variant);
 		}
 

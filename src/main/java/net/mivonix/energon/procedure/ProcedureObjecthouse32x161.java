@@ -678,7 +678,8 @@ public class ProcedureObjecthouse32x161 extends ElementsEnergon.ModElement {
 							BlockPos blockPosUnder_ = new BlockPos(x + 19 * rt_, y + 3, z + 5 * rt_);
 							if (random.nextInt(5) >= 4 - qm_) {
 								world.func_175656_a(blockPosUnder_,
-										BlockRackforarmorlvl1.block.func_176223_P().func_177226_a(BlockRackforarmorlvl1.BlockCustom.FACING, EnumFacing.SOUTH));
+										BlockRackforarmorlvl1.block.func_176223_P().func_177226_a(BlockRackforarmorlvl1.BlockCustom.FACING,
+												rot_ == 0 ? EnumFacing.SOUTH : EnumFacing.NORTH));
 							}
 						}
 					}

@@ -182,9 +182,10 @@ public class ProcedureObjecthouse64x321 extends ElementsEnergon.ModElement {
 					_temStr1.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 					_temDec1.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 
-					// The second half starts 32 blocks further along x. For rotation 2, _rt is -1,
-					// so it goes the other way from the shifted corner.
-					spawnTo = new BlockPos(x + (32 * _rt), y, z);
+					// The second half starts 32 blocks further along the long side, which is x for
+					// even rotations and z for odd ones. rt_x and rt_z give the direction from the
+					// shifted corner.
+					spawnTo = new BlockPos(x + ((rot_ % 2 == 0) ? 32 * rt_x : 0), y, z + ((rot_ % 2 == 0) ? 0 : 32 * rt_z));
 					_temStr2.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 					_temDec2.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 
@@ -661,9 +662,9 @@ public class ProcedureObjecthouse64x321 extends ElementsEnergon.ModElement {
 					spawnTo = new BlockPos(x, y - 20, z);
 					_temDec1.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 
-					spawnTo = new BlockPos(x + (32 * _rt), y, z);
+					spawnTo = new BlockPos(x + ((rot_ % 2 == 0) ? 32 * rt_x : 0), y, z + ((rot_ % 2 == 0) ? 0 : 32 * rt_z));
 					_temStr2.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
-					spawnTo = new BlockPos(x + (32 * _rt), y - 20, z);
+					spawnTo = new BlockPos(x + ((rot_ % 2 == 0) ? 32 * rt_x : 0), y - 20, z + ((rot_ % 2 == 0) ? 0 : 32 * rt_z));
 					_temDec2.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 
 					if (type2 == 0) {

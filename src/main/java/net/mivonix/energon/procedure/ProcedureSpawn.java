@@ -15,7 +15,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -93,7 +92,7 @@ public class ProcedureSpawn extends ElementsEnergon.ModElement {
 		// Riding or ridden entities are left alone; only the potion effect is applied to them.
 		if (!entity.field_70170_p.field_72995_K && !entity.func_184218_aH() && !entity.func_184207_aI() && (entity instanceof EntityPlayerMP)) {
 			EntityPlayerMP _player = (EntityPlayerMP) entity;
-			WorldServer destinationWorld = DimensionManager.getWorld(dimensionID);
+			WorldServer destinationWorld = _player.field_71133_b.func_71218_a(dimensionID);
 			BlockPos spawnPoint = _player.getBedLocation(dimensionID);
 			if (spawnPoint == null)
 				spawnPoint = destinationWorld.func_175694_M();

@@ -155,15 +155,15 @@ public class StructureDecoration extends ElementsEnergon.ModElement {
 				}
 
 				// For entries in the second list, the x and z gaps are checked on their own. A
-				// site is rejected if it is within 64 blocks on x or within 128 blocks on z.
-				// Because the test uses "or", a spot 200 blocks away on x is still rejected if it
-				// is within 128 on z.
+				// site is rejected if it is within 64 blocks on x and within 128 blocks on z.
+				// Because the test uses "and", a spot 200 blocks away on x is not rejected even if
+				// it is within 128 on z.
 				for (BlockPos posStruc : yourList2) {
 
 					int distan = (int) Math.sqrt(Math.pow((posStruc.func_177958_n() - spawnpos.func_177958_n()), 2));
 					int distan2 = (int) Math.sqrt(Math.pow((posStruc.func_177952_p() - spawnpos.func_177952_p()), 2));
 
-					if (distan < 64 || distan2 < 128) {
+					if (distan < 64 && distan2 < 128) {
 
 						reta = true;
 

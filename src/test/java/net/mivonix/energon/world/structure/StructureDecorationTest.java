@@ -98,6 +98,24 @@ class StructureDecorationTest {
 	}
 
 	@Test
+	void aCityKeepsSmallStructuresOutOfItsOwnAreaOnly() {
+		long seed = 0;
+		while (new Random(seed).nextInt(75) != 0)
+			seed++;
+		decorate(seed, 0);
+		BlockPos site = sites.remove(0);
+		List<BlockPos> cities = EnergonWorldData.ModSaveData.get(parasitic).getYourList();
+		// 200 blocks away on x is far enough, although level on z; within 64 on x and 128 on z is not.
+		cities.add(site.func_177982_a(200, 0, 0));
+		decorate(seed, 0);
+		assertEquals(1, sites.size());
+		sites.clear();
+		cities.set(0, site.func_177982_a(63, 0, 127));
+		decorate(seed, 0);
+		assertTrue(sites.isEmpty());
+	}
+
+	@Test
 	void theLostsitiesSurfaceGrowsBushesTrunksAndBodies() {
 		Set<Block> plants = Set.of(Block.func_149684_b("srparasites:parasitebush"), Block.func_149684_b("srparasites:infestedtrunk"),
 				BlockInfestedtrunk.block);

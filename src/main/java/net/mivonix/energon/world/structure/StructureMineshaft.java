@@ -1204,7 +1204,7 @@ public class StructureMineshaft extends ElementsEnergon.ModElement {
 			// lx), 2 gives (8-lx, 8-lz), 3 gives (lz, 8-lx). For example, entrance (4,0) under
 			// rot_ 3 lands at (0,4), the west edge, which faces the east-side parent.
 			world.func_175656_a(new BlockPos(x + ff1[0] * 9 + (rot_==0 ? pp_.func_177958_n() : rot_==1 ? 8-pp_.func_177952_p() : rot_==2 ? 8-pp_.func_177958_n() : pp_.func_177952_p()), pp_.func_177956_o() + y + ff1[2]*4, z + ff1[1] * 9 + (rot_==0 ? pp_.func_177952_p() : rot_==1 ? pp_.func_177958_n() : rot_==2 ? 8-pp_.func_177952_p() : 8-pp_.func_177958_n())), Block.func_149684_b("minecraft:rail").func_176223_P());  
-			world.func_175656_a(new BlockPos(x + ff1[0] * 9 + (rot_==0 ? pp_.func_177958_n() : rot_==1 ? 8-pp_.func_177952_p() : rot_==2 ? 8-pp_.func_177958_n() : pp_.func_177952_p()), pp_.func_177956_o() + y + ff1[2]*4, z + ff1[1] * 9 + (rot_==0 ? pp_.func_177952_p() : rot_==1 ? pp_.func_177958_n() : rot_==2 ? 8-pp_.func_177952_p() : 8-pp_.func_177958_n())), Block.func_149684_b("minecraft:rail").func_176203_a( rot_==1 ? 0 : 1 ));
+			world.func_175656_a(new BlockPos(x + ff1[0] * 9 + (rot_==0 ? pp_.func_177958_n() : rot_==1 ? 8-pp_.func_177952_p() : rot_==2 ? 8-pp_.func_177958_n() : pp_.func_177952_p()), pp_.func_177956_o() + y + ff1[2]*4, z + ff1[1] * 9 + (rot_==0 ? pp_.func_177952_p() : rot_==1 ? pp_.func_177958_n() : rot_==2 ? 8-pp_.func_177952_p() : 8-pp_.func_177958_n())), Block.func_149684_b("minecraft:rail").func_176203_a( rot_%2==0 ? 0 : 1 ));
 			}
 		}
 		
@@ -1252,7 +1252,7 @@ public class StructureMineshaft extends ElementsEnergon.ModElement {
 		for (BlockPos pp_ : yourList) {
 			if(random.nextInt(5)==0){
 			world.func_175656_a(new BlockPos(x + ff1[0] * 9 + (rot_==0 ? pp_.func_177958_n() : rot_==1 ? 8-pp_.func_177952_p() : rot_==2 ? 8-pp_.func_177958_n() : pp_.func_177952_p()), pp_.func_177956_o() + y + ff1[2]*4, z + ff1[1] * 9 + (rot_==0 ? pp_.func_177952_p() : rot_==1 ? pp_.func_177958_n() : rot_==2 ? 8-pp_.func_177952_p() : 8-pp_.func_177958_n())), Block.func_149684_b("minecraft:rail").func_176223_P());  
-			world.func_175656_a(new BlockPos(x + ff1[0] * 9 + (rot_==0 ? pp_.func_177958_n() : rot_==1 ? 8-pp_.func_177952_p() : rot_==2 ? 8-pp_.func_177958_n() : pp_.func_177952_p()), pp_.func_177956_o() + y + ff1[2]*4, z + ff1[1] * 9 + (rot_==0 ? pp_.func_177952_p() : rot_==1 ? pp_.func_177958_n() : rot_==2 ? 8-pp_.func_177952_p() : 8-pp_.func_177958_n())), Block.func_149684_b("minecraft:rail").func_176203_a( rot_==1 ? 0 : 1 ));
+			world.func_175656_a(new BlockPos(x + ff1[0] * 9 + (rot_==0 ? pp_.func_177958_n() : rot_==1 ? 8-pp_.func_177952_p() : rot_==2 ? 8-pp_.func_177958_n() : pp_.func_177952_p()), pp_.func_177956_o() + y + ff1[2]*4, z + ff1[1] * 9 + (rot_==0 ? pp_.func_177952_p() : rot_==1 ? pp_.func_177958_n() : rot_==2 ? 8-pp_.func_177952_p() : 8-pp_.func_177958_n())), Block.func_149684_b("minecraft:rail").func_176203_a( rot_%2==0 ? 0 : 1 ));
 			}
 		}
 		for (BlockPos pp_ : yourList2) { 

@@ -147,6 +147,16 @@ public abstract class World implements IBlockAccess {
 		}
 	}
 
+	/** Whether the position is in the height range and its chunk already exists; nothing is generated. */
+	public boolean func_175667_e(BlockPos pos) {
+		int y = pos.func_177956_o();
+		if (y < 0 || y >= 256)
+			return false;
+		synchronized (this) {
+			return chunks.containsKey((long) (pos.func_177958_n() >> 4) << 32 | pos.func_177952_p() >> 4 & 0xFFFFFFFFL);
+		}
+	}
+
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		IBlockState state = func_180495_p(pos);

@@ -59,21 +59,19 @@ public class StructureSpawnLostSities extends ElementsEnergon.ModElement {
 				for (int row = 0; row < 11; row++) {
 					for (int column = 0; column < 5; column++) {
 						for (int step = 0; step < 3; step++) {
-							if ((world.func_180495_p(
-									new BlockPos(-75 + startX + 32 * column - 1 + step, 66,
-											-156 + startZ + 32 * row - 1 + step)).func_177230_c()
+							BlockPos samplePos = new BlockPos(-75 + startX + 32 * column - 1 + step, 66,
+									-156 + startZ + 32 * row - 1 + step);
+							if (!world.func_175667_e(samplePos) || (world.func_180495_p(samplePos).func_177230_c()
 									!= Block.func_149684_b("srparasites:parasitestain")
-									&& world.func_180495_p(
-									new BlockPos(-75 + startX + 32 * column - 1 + step, 66,
-											-156 + startZ + 32 * row - 1 + step))
+									&& world.func_180495_p(samplePos)
 									.func_177230_c() != Block.func_149684_b("srparasites:parasiterubble"))) {
 								test_location = test_location + 1;
 							}
 						}
 					}
 				}
-				// More than 150 of the 165 samples must be something other than parasite stain or
-				// rubble before the city is placed.
+				// More than 150 of the 165 samples must be unloaded or something other than parasite
+				// stain or rubble before the city is placed.
 				if ((test_location) > 150) {
 					EnergonWorldData.ModSaveData saveData = EnergonWorldData.ModSaveData.get(world);
 					List<BlockPos> yourList = saveData.getYourList();

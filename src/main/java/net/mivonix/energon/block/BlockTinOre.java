@@ -74,7 +74,7 @@ public class BlockTinOre extends ElementsEnergon.ModElement {
 		// This makes ten vein attempts per chunk, each up to 12 blocks. Y is drawn from 0 to 127,
 		// which matches the "0-128" tooltip.
 		for (int i = 0; i < 10; i++) {
-			int x = chunkX + random.nextInt(12);
+			int x = chunkX + random.nextInt(16);
 			int y = 0 + random.nextInt(128);
 			int z = chunkZ + random.nextInt(16);
 			// The predicate restricts which blocks the vein may replace. Only

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.mivonix.energon.block.BlockBrick;
 import net.mivonix.energon.block.BlockClosedfridge;
 import net.mivonix.energon.creativetab.TabEnergon;
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
@@ -50,6 +51,15 @@ class LoadTest {
 		for (Item item : GameData.ITEMS.values())
 			if (item instanceof ItemBlock && item.getRegistryName().func_110624_b().equals("energon"))
 				assertEquals(item.getRegistryName(), ((ItemBlock) item).func_179223_d().getRegistryName());
+	}
+
+	@Test
+	void everyMetadataGivesAStateOfTheBlock() {
+		Game.load();
+		for (Block block : GameData.BLOCKS.values())
+			if (block.getRegistryName().func_110624_b().equals("energon"))
+				for (int meta = 0; meta < 16; meta++)
+					assertSame(block, block.func_176203_a(meta).func_177230_c(), block.getRegistryName() + " " + meta);
 	}
 
 	@Test

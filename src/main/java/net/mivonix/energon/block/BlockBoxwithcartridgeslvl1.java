@@ -125,7 +125,8 @@ public class BlockBoxwithcartridgeslvl1 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta is the full six-direction index; stored values are only 2 to 5, the horizontal
 			// ones.
-			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		@Override

@@ -102,7 +102,8 @@ public class BlockBrokenemptytoilet extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta decodes straight to a facing index, and func_176201_c writes that same index
 			// back.
-			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		public int func_176201_c(IBlockState state) {

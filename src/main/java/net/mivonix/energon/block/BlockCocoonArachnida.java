@@ -116,8 +116,8 @@ public class BlockCocoonArachnida extends ElementsEnergon.ModElement {
 
 		@Override
 		public IBlockState func_176203_a(int meta) {
-			// Metadata maps straight to the variant, so only 0 and 1 are valid here.
-			int variant = meta;
+			// Metadata maps straight to the variant, capped at 1, the highest valid one.
+			int variant = Math.min(meta, 1);
 			return func_176223_P().func_177226_a(VARIANT, variant);
 		}
 

@@ -96,7 +96,7 @@ public class BlockConcreteBarricade extends ElementsEnergon.ModElement {
 		@Override
 		public IBlockState func_176203_a(int meta) {
 			int horizontalIndex = meta & 3;
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(VARIANT, Integer.valueOf(meta >> 2 & 3));
+			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(VARIANT, Integer.valueOf(Math.min(meta >> 2 & 3, 1)));
 		}
 		@Override
 		public int func_176201_c(IBlockState state) {

@@ -135,9 +135,10 @@ public static class BlockCustom extends Block implements ITileEntityProvider {
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		// EnumFacing.func_82600_a takes the index modulo 6, so meta 0/1 (DOWN/UP) can give a
-		// vertical FACING that this horizontal property does not allow. Only func_176201_c's
-		// values 2..5 are expected in stored meta.
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+		// vertical facing, which this horizontal property does not allow; it falls back to north.
+		// Only func_176201_c's values 2..5 are expected in stored meta.
+		EnumFacing facing = EnumFacing.func_82600_a(meta);
+		return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 	}
 
 	public int func_176201_c(IBlockState state) {

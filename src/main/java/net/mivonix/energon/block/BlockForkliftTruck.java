@@ -233,7 +233,7 @@ public static class BlockCustom extends Block {
 		// Example: meta 6 gives facing 6 & 3 = 2 and variant 6 >> 2 & 3 = 1. This reverses
 		// func_176201_c for variant 1 with horizontal index 2.
 		int facing = meta & 3;
-		int variant = meta >> 2 & 3;
+		int variant = Math.min(meta >> 2 & 3, 2);
 		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(facing)).func_177226_a(VARIANT, variant);
 
 	}

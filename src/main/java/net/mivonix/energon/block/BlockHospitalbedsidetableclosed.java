@@ -151,8 +151,9 @@ public class BlockHospitalbedsidetableclosed extends ElementsEnergon.ModElement 
         @Override
         public IBlockState func_176203_a(int meta) {
             // Metadata maps through EnumFacing index order; values of 0 and 1 give DOWN and UP,
-            // which placement never produces.
-            return func_176223_P().func_177226_a((IProperty) FACING, (Comparable) EnumFacing.func_82600_a(meta));
+            // which placement never produces and which fall back to north.
+            EnumFacing facing = EnumFacing.func_82600_a(meta);
+            return func_176223_P().func_177226_a((IProperty) FACING, (Comparable) (facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing));
         }
 
         @Override

@@ -139,7 +139,8 @@ public class BlockMedicinebox extends ElementsEnergon.ModElement {
 
 		@Override
 		public IBlockState func_176203_a(int meta) {
-			return func_176223_P().func_177226_a((IProperty) FACING, (Comparable) EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return func_176223_P().func_177226_a((IProperty) FACING, (Comparable) (facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing));
 		}
 
 		@Override

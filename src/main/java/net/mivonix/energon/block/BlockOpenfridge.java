@@ -119,7 +119,8 @@ public class BlockOpenfridge extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// The state's meta must keep mapping back to a FACING value through this method, since
 			// func_176201_c stores the facing index as meta.
-			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 		public int func_176201_c(IBlockState state) {
 			EnumFacing dir = state.func_177229_b((IProperty<EnumFacing>) FACING);

@@ -152,7 +152,8 @@ public class BlockRackforarmorlvl1 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta is read as an EnumFacing index. getMetaFromState writes the same index, so the
 			// two must stay paired; horizontal facings map to indices 2 to 5.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		@Override

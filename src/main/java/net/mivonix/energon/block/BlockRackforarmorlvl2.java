@@ -125,7 +125,8 @@ public class BlockRackforarmorlvl2 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta maps straight to EnumFacing by index and the reverse is the facing's index, so
 			// placement only ever stores horizontal facings.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		public int func_176201_c(IBlockState state) {

@@ -122,7 +122,7 @@ public class BlockRedBunkerDoorFrame extends ElementsEnergon.ModElement {
 
 		@Override
 		public IBlockState func_176203_a(int meta) {
-			return this.func_176223_P().func_177226_a(VARIANT, meta);
+			return this.func_176223_P().func_177226_a(VARIANT, Math.min(meta, 12));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class BlockRedBunkerDoorLeft extends ElementsEnergon.ModElement {
 
 		@Override
 		public IBlockState func_176203_a(int meta) {
-			return func_176223_P().func_177226_a(VARIANT, Integer.valueOf(meta));
+			return func_176223_P().func_177226_a(VARIANT, Integer.valueOf(Math.min(meta, 13)));
 		}
 		/**
 		 * Breaking one part also acts on the 3x3 grid x-2..x, y-1..y+1 at this z, plus (x+1, z-1).

@@ -114,7 +114,7 @@ public class BlockRedBunkerDoorRight extends ElementsEnergon.ModElement {
 
 		@Override
 		public IBlockState func_176203_a(int meta) {
-			return func_176223_P().func_177226_a(VARIANT, Integer.valueOf(meta));
+			return func_176223_P().func_177226_a(VARIANT, Integer.valueOf(Math.min(meta, 13)));
 		}
 		/**
 		 * Acts on the 3x3 grid x..x+2, y-1..y+1 at this z, plus (x+3, z-1). These match the lock's

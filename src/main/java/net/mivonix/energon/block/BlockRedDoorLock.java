@@ -117,7 +117,7 @@ public class BlockRedDoorLock extends ElementsEnergon.ModElement {
 		}
 		@Override
 		public IBlockState func_176203_a(int meta) {
-			return func_176223_P().func_177226_a(VARIANT, Integer.valueOf(meta));
+			return func_176223_P().func_177226_a(VARIANT, Integer.valueOf(Math.min(meta, 1)));
 		}
 
 

@@ -124,7 +124,8 @@ public class BlockShelf0001 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Uses the full six-direction index rather than a horizontal one, so the four
 			// horizontal facings decode from metadata 2 to 5.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		@Override

@@ -122,7 +122,8 @@ public class BlockShelf0010 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta is passed straight to the facing lookup, so it must round-trip with the index
 			// written in func_176201_c below.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		@Override

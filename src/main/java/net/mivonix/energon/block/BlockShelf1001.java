@@ -121,7 +121,8 @@ public class BlockShelf1001 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// This must match func_176201_c so a saved facing index is read back to the same
 			// direction.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		@Override

@@ -127,7 +127,8 @@ public class BlockWeaponcratelvl2 extends ElementsEnergon.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Meta comes from getMetaFromState as a facing index; a horizontal-only property
 			// accepts just the four sideways facings.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		@Override

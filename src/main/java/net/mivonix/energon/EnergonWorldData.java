@@ -31,7 +31,7 @@ public class EnergonWorldData extends ElementsEnergon.ModElement {
          */
         private static ModSaveData instance;
 
-        private List<BlockPos> yourList = new ArrayList<>();
+        private List<BlockPos> cities = new ArrayList<>();
         private List<BlockPos> smallStr = new ArrayList<>();
         private boolean ship;
         private boolean shipCaps;
@@ -70,13 +70,13 @@ public class EnergonWorldData extends ElementsEnergon.ModElement {
             // Читаем yourList
             NBTTagList listTag = nbt.func_150295_c("yourList", 10);
             // Cleared first so a repeated read replaces entries rather than appending duplicates.
-            yourList.clear();
+            cities.clear();
             for (int i = 0; i < listTag.func_74745_c(); i++) {
                 NBTTagCompound compound = listTag.func_150305_b(i);
                 int x = compound.func_74762_e("x");
                 int y = compound.func_74762_e("y");
                 int z = compound.func_74762_e("z");
-                yourList.add(new BlockPos(x, y, z));
+                cities.add(new BlockPos(x, y, z));
             }
             // Читаем smallStr
             NBTTagList smallStrTag = nbt.func_150295_c("smallStr", 10);
@@ -101,7 +101,7 @@ public class EnergonWorldData extends ElementsEnergon.ModElement {
             NBTTagList listTag = new NBTTagList();
             // Each position is stored as an x/y/z int compound, e.g. (10, 64, -5) becomes {x:10,
             // y:64, z:-5}.
-            for (BlockPos pos : yourList) {
+            for (BlockPos pos : cities) {
                 NBTTagCompound posCompound = new NBTTagCompound();
                 posCompound.func_74768_a("x", pos.func_177958_n());
                 posCompound.func_74768_a("y", pos.func_177956_o());
@@ -128,16 +128,16 @@ public class EnergonWorldData extends ElementsEnergon.ModElement {
             return compound;
         }
 
-        public List<BlockPos> getYourList() {
+        public List<BlockPos> getCityList() {
             // Returns the live list; changing it directly does not mark the data dirty, so it may
             // not be saved.
-            return yourList;
+            return cities;
         }
 
-        public void setYourList(List<BlockPos> positions) {
+        public void setCityList(List<BlockPos> positions) {
             // Keeps the caller's list by reference and marks dirty so it is written on the next
             // save.
-            this.yourList = positions;
+            this.cities = positions;
             func_76185_a();
         }
 

@@ -133,15 +133,15 @@ public class StructureDecoration extends ElementsEnergon.ModElement {
 
 				BlockPos spawnpos = new BlockPos(xloc, y - 20, zloc);
 
-				EnergonWorldData.ModSaveData your = EnergonWorldData.ModSaveData.get(world);
-				List<BlockPos> yourList = your.getsmallStrList();
-				List<BlockPos> yourList2 = your.getYourList();
+				EnergonWorldData.ModSaveData savedData = EnergonWorldData.ModSaveData.get(world);
+				List<BlockPos> smallStructures = savedData.getsmallStrList();
+				List<BlockPos> cities = savedData.getCityList();
 
 				// Small structures must keep a horizontal distance of at least 32 blocks from each
 				// other. The distance is measured from spawnpos, which is still the y - 20 value
 				// at this point, and only x and z are used. For example, offsets of dx=20 and
 				// dz=20 give a distance of 28, so the spot is rejected.
-				for (BlockPos posStruc : yourList) {
+				for (BlockPos posStruc : smallStructures) {
 
 					int distan = (int) Math.sqrt(Math.pow((posStruc.func_177958_n() - spawnpos.func_177958_n()), 2)
 							+ Math.pow((posStruc.func_177952_p() - spawnpos.func_177952_p()), 2));
@@ -154,11 +154,11 @@ public class StructureDecoration extends ElementsEnergon.ModElement {
 					}
 				}
 
-				// For entries in the second list, the x and z gaps are checked on their own. A
+				// For the recorded cities, the x and z gaps are checked on their own. A
 				// site is rejected if it is within 64 blocks on x and within 128 blocks on z.
 				// Because the test uses "and", a spot 200 blocks away on x is not rejected even if
 				// it is within 128 on z.
-				for (BlockPos posStruc : yourList2) {
+				for (BlockPos posStruc : cities) {
 
 					int distan = (int) Math.sqrt(Math.pow((posStruc.func_177958_n() - spawnpos.func_177958_n()), 2));
 					int distan2 = (int) Math.sqrt(Math.pow((posStruc.func_177952_p() - spawnpos.func_177952_p()), 2));

@@ -39,7 +39,7 @@ public class StructureSpawnLostSities extends ElementsEnergon.ModElement {
 			boolean tooClose = false;
 			BlockPos currentPosition = new BlockPos(x, 50, z);
 			EnergonWorldData.ModSaveData data = EnergonWorldData.ModSaveData.get(world);
-			List<BlockPos> strPosOld = data.getYourList();
+			List<BlockPos> strPosOld = data.getCityList();
 			// Distance is measured on x and z only. Any recorded city within 500 blocks, e.g. one
 			// 300 east and 400 south, exactly 500 away, still allows placement, because the check
 			// uses strict less-than.
@@ -74,10 +74,10 @@ public class StructureSpawnLostSities extends ElementsEnergon.ModElement {
 				// stain or rubble before the city is placed.
 				if ((test_location) > 150) {
 					EnergonWorldData.ModSaveData saveData = EnergonWorldData.ModSaveData.get(world);
-					List<BlockPos> yourList = saveData.getYourList();
+					List<BlockPos> cities = saveData.getCityList();
 					// The position is recorded and the data marked dirty before the procedure
 					// runs, so later chunks see it in the distance check.
-					yourList.add(currentPosition);
+					cities.add(currentPosition);
 					saveData.func_76185_a();
 					final HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", startX);

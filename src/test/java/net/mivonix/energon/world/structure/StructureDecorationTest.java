@@ -104,7 +104,7 @@ class StructureDecorationTest {
 			seed++;
 		decorate(seed, 0);
 		BlockPos site = sites.remove(0);
-		List<BlockPos> cities = EnergonWorldData.ModSaveData.get(parasitic).getYourList();
+		List<BlockPos> cities = EnergonWorldData.ModSaveData.get(parasitic).getCityList();
 		// 200 blocks away on x is far enough, although level on z; within 64 on x and 128 on z is not.
 		cities.add(site.func_177982_a(200, 0, 0));
 		decorate(seed, 0);

@@ -30,7 +30,7 @@ import net.minecraft.world.WorldServer;
 class StructureSpawnLostSitiesTest {
 	private final Game game = new Game();
 	private final WorldServer parasitic = game.world(WorldParasiticWorld.DIMID);
-	private final List<BlockPos> cities = EnergonWorldData.ModSaveData.get(parasitic).getYourList();
+	private final List<BlockPos> cities = EnergonWorldData.ModSaveData.get(parasitic).getCityList();
 
 	private Block block(int x, int y, int z) {
 		return parasitic.func_180495_p(new BlockPos(x, y, z)).func_177230_c();

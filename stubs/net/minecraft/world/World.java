@@ -93,8 +93,13 @@ public abstract class World implements IBlockAccess {
 		return section;
 	}
 
+	/** One number for a chunk's coordinates. */
+	static long chunkKey(int chunkX, int chunkZ) {
+		return (long) chunkX << 32 | chunkZ & 0xFFFFFFFFL;
+	}
+
 	private IBlockState[][] chunk(int chunkX, int chunkZ) {
-		long key = (long) chunkX << 32 | chunkZ & 0xFFFFFFFFL;
+		long key = chunkKey(chunkX, chunkZ);
 		IBlockState[][] chunk = chunks.get(key);
 		if (chunk == null) {
 			chunk = new IBlockState[16][];
@@ -153,7 +158,7 @@ public abstract class World implements IBlockAccess {
 		if (y < 0 || y >= 256)
 			return false;
 		synchronized (this) {
-			return chunks.containsKey((long) (pos.func_177958_n() >> 4) << 32 | pos.func_177952_p() >> 4 & 0xFFFFFFFFL);
+			return chunks.containsKey(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4));
 		}
 	}
 

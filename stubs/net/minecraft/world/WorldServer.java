@@ -43,7 +43,7 @@ public class WorldServer extends World {
 	 */
 	public void populate(int chunkX, int chunkZ) {
 		synchronized (this) {
-			if (!populated.add((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL))
+			if (!populated.add(chunkKey(chunkX, chunkZ)))
 				return;
 		}
 		func_180495_p(new net.minecraft.util.math.BlockPos(chunkX * 16, 0, chunkZ * 16));

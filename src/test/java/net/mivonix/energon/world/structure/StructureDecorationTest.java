@@ -46,6 +46,14 @@ class StructureDecorationTest {
 		generator.generateWorld(new Random(seed), x, 0, parasitic, WorldParasiticWorld.DIMID, null, null);
 	}
 
+	/** The first seed whose random's first draw, the one in 75 roll, tries a small structure. */
+	private static long seedThatTriesAStructure() {
+		long seed = 0;
+		while (new Random(seed).nextInt(75) != 0)
+			seed++;
+		return seed;
+	}
+
 	@Test
 	void aContainerShelterIsFurnishedAndItsChestFilled() {
 		// One chunk in 75 tries a structure and one in five of those is a container shelter, whose test
@@ -82,9 +90,7 @@ class StructureDecorationTest {
 
 	@Test
 	void smallStructuresKeep32BlocksApart() {
-		long seed = 0;
-		while (new Random(seed).nextInt(75) != 0)
-			seed++;
+		long seed = seedThatTriesAStructure();
 		decorate(seed, 0);
 		BlockPos site = sites.get(0);
 		sites.set(0, site.func_177982_a(0, 0, 31));
@@ -99,9 +105,7 @@ class StructureDecorationTest {
 
 	@Test
 	void aCityKeepsSmallStructuresOutOfItsOwnAreaOnly() {
-		long seed = 0;
-		while (new Random(seed).nextInt(75) != 0)
-			seed++;
+		long seed = seedThatTriesAStructure();
 		decorate(seed, 0);
 		BlockPos site = sites.remove(0);
 		List<BlockPos> cities = EnergonWorldData.ModSaveData.get(parasitic).getCityList();

@@ -136,10 +136,10 @@ public class ItemBoxWithLoot0010 extends ElementsEnergon.ModElement {
 							new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), new ItemStack(Item.func_111206_d("techguns:itemshared"), (int) (rand.nextInt(3) + 1), (int) (37)));
 				} else if (r > 31 && r <= 40) {
 					Block.func_180635_a(world,
-							new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), new ItemStack(Item.func_111206_d("techguns:itemshared"), (int) (rand.nextInt(5) + 2), (int) (60)));
+							new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), new ItemStack(Item.func_111206_d("techguns:itemshared"), (int) (rand.nextInt(5) + 2), (int) (56)));
 				} else if (r > 40 && r <= 80) {
 					Block.func_180635_a(world,
-							new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), new ItemStack(Item.func_111206_d("techguns:itemshared"), (int) (rand.nextInt(5) + 2), (int) (56)));
+							new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), new ItemStack(Item.func_111206_d("techguns:itemshared"), (int) (rand.nextInt(5) + 2), (int) (60)));
 				} else {
 					Block.func_180635_a(world,
 							new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), new ItemStack(Item.func_111206_d("techguns:itemshared"), (int) (1), (int) (42)));

@@ -111,7 +111,6 @@ public class ProcedureObjecthouse64x321 extends ElementsEnergon.ModElement {
 
 		int rt_x = 1;
 		int rt_z = 1;
-		int _rt = 1;
 
 		// Rotations 1 to 3 move the origin to the opposite corner of the footprint, 63 along x and
 		// 31 along z, which is the 64 by 32 size minus one. They also remap the four facings so
@@ -131,7 +130,6 @@ public class ProcedureObjecthouse64x321 extends ElementsEnergon.ModElement {
 			z += 31;
 			rt_x = -1;
 			rt_z = -1;
-			_rt = -1;
 			_EAST = EnumFacing.WEST;
 			_WEST = EnumFacing.EAST;
 			_NORTH = EnumFacing.SOUTH;
